@@ -1,0 +1,19 @@
+package app.guitar;
+
+import com.rallavia.music.LayoutIds;
+import com.hftn.base.base.BaseListAdapter;
+
+/**
+ * 音色
+ */
+public final class TimbreDialog extends BaseListAdapter {
+
+    /**
+     * Every row in this adapter uses this one layout.
+     */
+    @java.lang.Override
+    public final int getLayoutId() {
+        return LayoutIds.item_dialog_timbre;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.handlers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public abstract class LazyHandlers {
+    /**
+     * PUBLICATION lets concurrent first reads each run the factory, but all readers get the first
+     * value stored.
+     */
+    public static final Lazy primaryLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LinkedHashMapSupplier.altMapFactory);
+    public static final Lazy secondaryLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LinkedHashMapSupplier.mapFactory);
+}

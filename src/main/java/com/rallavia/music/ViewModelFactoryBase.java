@@ -1,0 +1,8 @@
+package com.rallavia.music;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Declares no members of its own; only the interfaces it implements matter.
+ */
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.a_2, y3.a_2 {}

@@ -1,0 +1,49 @@
+package com.rallavia.music;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Holds one SavedStateHandle and one SwitchingProvider per view model. All providers read the same
+ * handle through this object.
+ */
+public final class ViewModelImpl extends ViewModelFactoryBase {
+    public final SavedStateHandle savedStateHandle;
+    public final SwitchingProvider dataViewModelProvider;
+    public final SwitchingProvider bpmViewModelProvider;
+    public final SwitchingProvider capoViewModelProvider;
+    public final SwitchingProvider chordViewModelProvider;
+    public final SwitchingProvider pageViewModelProvider;
+    public final SwitchingProvider guitarViewModelProvider;
+    public final SwitchingProvider homeViewModelProvider;
+    public final SwitchingProvider metronomeViewModelProvider;
+    public final SwitchingProvider musicViewModelProvider;
+    public final SwitchingProvider musicDetailsViewModelProvider;
+    public final SwitchingProvider audioViewModelProvider;
+    public final SwitchingProvider toolsViewModelProvider;
+    public final SwitchingProvider tunerViewModelProvider;
+    public final SwitchingProvider tuningViewModelProvider;
+
+    /**
+     * activityRetainedComponent is neither stored nor used.
+     */
+    public ViewModelImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+        // Assigned before the providers receive this, so a provider never reads a null handle.
+        this.savedStateHandle = savedStateHandle;
+        // Each id must equal its case in SwitchingProvider.get(). A wrong id builds another class,
+        // and an id outside 0 to 13 throws AssertionError.
+        this.dataViewModelProvider = new SwitchingProvider(appComponent, this, 0);
+        this.bpmViewModelProvider = new SwitchingProvider(appComponent, this, 1);
+        this.capoViewModelProvider = new SwitchingProvider(appComponent, this, 2);
+        this.chordViewModelProvider = new SwitchingProvider(appComponent, this, 3);
+        this.pageViewModelProvider = new SwitchingProvider(appComponent, this, 4);
+        this.guitarViewModelProvider = new SwitchingProvider(appComponent, this, 5);
+        this.homeViewModelProvider = new SwitchingProvider(appComponent, this, 6);
+        this.metronomeViewModelProvider = new SwitchingProvider(appComponent, this, 7);
+        this.musicViewModelProvider = new SwitchingProvider(appComponent, this, 8);
+        this.musicDetailsViewModelProvider = new SwitchingProvider(appComponent, this, 9);
+        this.audioViewModelProvider = new SwitchingProvider(appComponent, this, 10);
+        this.toolsViewModelProvider = new SwitchingProvider(appComponent, this, 11);
+        this.tunerViewModelProvider = new SwitchingProvider(appComponent, this, 12);
+        this.tuningViewModelProvider = new SwitchingProvider(appComponent, this, 13);
+    }
+}

@@ -1,0 +1,59 @@
+package com.rallavia.qnyqmnq.data.bean
+
+import android.media.MediaMetadataRetriever
+import com.google.crypto.tink.shaded.protobuf.k2_2
+import java.io.File
+import java.io.FileInputStream
+import java.text.DecimalFormat
+
+data class SoundData(
+    var filePath: String = "",
+    var fileName: String = "",
+    var duration: Long = 0,
+    var fileSize: Double = 0.0,
+    var createTime: Long = 0,
+    var isPlay: Boolean = false,
+    var playProgress: Float = 0f,
+    var isShowOp: Boolean = false
+) {
+
+    companion object {
+        fun build(path: String): SoundData {
+            val obj = SoundData()
+            obj.filePath = path
+            obj.fileName = File(obj.filePath).name
+            val mmr = MediaMetadataRetriever()
+            obj.duration = try {
+                mmr.setDataSource(obj.filePath)
+                // A missing duration key gives 0, and any exception from an unreadable source also
+                // gives 0.
+                mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    ?.toLong() ?: 0
+            } catch (e: Exception) {
+                e.printStackTrace()
+                0
+            } finally {
+                // Runs on both success and failure, so the retriever is always released.
+                mmr.release()
+            }
+            // Any exception while sizing the path yields 0 bytes instead of failing build.
+            val t = try {
+                val file = File(obj.filePath)
+                if (file.isDirectory) k2_2.h(file) else if (file.exists()) {
+                    FileInputStream(file).use { it.available().toLong() }
+                } else {
+                    file.createNewFile()
+                    0L
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                0L
+            }
+            // size in MB, rounded to two decimals
+            obj.fileSize = DecimalFormat("#.00").format(t / (1024.0 * 1024.0)).toDouble()
+            obj.createTime = File(obj.filePath).lastModified()
+            return obj
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.rallavia.qnyqmnq.databinding
+
+import android.content.Intent
+import android.os.Bundle
+import callback.ActionCallback
+import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity
+import com.hftn.base.base.FragmentAttachActivity
+
+class GuitarSoundRecordLauncher : ActionCallback {
+
+    /**
+     * Must be assigned before openSoundRecorder runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var activity: GuitarActivity
+
+    override fun openSoundRecorder() {
+        val owner = activity
+        val launchIntent = Intent(com.hftn.base.util.ContextUtils.getContext(owner), FragmentAttachActivity::class.java)
+        // The fragment is named by a literal string, so renaming or moving SoundRecordFragment
+        // won't update it.
+        val bundle = Bundle().also { extras ->
+            extras.putSerializable("fragmentClass", "com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordFragment")
+        }
+        val intent = launchIntent.also { target ->
+            target.putExtras(bundle)
+        }
+        owner.startActivity(intent, null)
+    }
+
+}

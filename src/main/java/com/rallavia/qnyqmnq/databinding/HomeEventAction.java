@@ -1,0 +1,19 @@
+package com.rallavia.qnyqmnq.databinding;
+
+import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
+
+import callback.ActionCallback;
+import events.EventCenter;
+import message.MusicEvent;
+
+/**
+ * Posts a new MusicEvent to the default EventCenter. The fragment field is never read.
+ */
+public final class HomeEventAction implements ActionCallback {
+  public HomeFragment fragment;
+
+  @Override
+  public final void execute() {
+    EventCenter.getDefault().post(new MusicEvent());
+  }
+}

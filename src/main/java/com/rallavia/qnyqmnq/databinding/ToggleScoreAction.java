@@ -1,0 +1,34 @@
+package com.rallavia.qnyqmnq.databinding;
+
+import android.view.View;
+
+import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity;
+import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity;
+
+import java.util.Collection;
+
+import callback.ActionCallback;
+
+/**
+ * Flips the guitar score panel between shown and hidden.
+ */
+public final class ToggleScoreAction implements ActionCallback {
+  public GuitarActivity activity;
+
+  @Override
+  public final void execute() {
+    GuitarActivity activity = this.activity;
+    final Collection<?> scoreImages;
+    MusicScoreEntity scoreEntity = (MusicScoreEntity) activity.getViewModel().musicScore.getValue();
+    if (scoreEntity != null) {
+      scoreImages = scoreEntity.scoreImages;
+    } else {
+      scoreImages = null;
+    }
+    // Only toggles the score panel when the score has content to show.
+    if (scoreImages != null && !scoreImages.isEmpty()) {
+      // Passes true whenever the panel is not VISIBLE, so both INVISIBLE and GONE switch to shown.
+      activity.setScoreVisible(((ActivityGuitarBinding) activity.getBinding()).layoutGuitarScore.getVisibility() != View.VISIBLE);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.rallavia.qnyqmnq.module.activity.splash;
+
+/**
+ * Marker interface with no members, so implementing it adds no obligations.
+ */
+public interface SplashCallback {
+}

@@ -1,0 +1,117 @@
+package com.rallavia.qnyqmnq.module.fragment.audio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallavia.qnyqmnq.module.base.BaseFragment;
+import com.rallavia.qnyqmnq.module.base.BaseViewModel;
+import com.google.crypto.tink.shaded.protobuf.k2_2;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import k4.d;
+
+/**
+ * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
+ * SoundRecordFragment, or the cast on attach throws.
+ */
+public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements y3.b {
+   public k_2 componentContext;
+   public boolean usesHiltContext;
+   public volatile h_2 componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * Runs only while no wrapper exists. Later calls keep the first wrapper and flag, even if the
+    * host context changes.
+    */
+   public final void ensureContextWrapper() {
+      if (this.componentContext == null) {
+         this.componentContext = new k_2(super.getContext(), this);
+         this.usesHiltContext = d.e(super.getContext());
+      }
+
+   }
+
+   /**
+    * Double-checked creation under componentLock. The volatile field makes unlocked readers see
+    * the manager only once it is fully built.
+    */
+   @Override
+   public final Object a() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new h_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.a();
+   }
+
+   /**
+    * Returns null only when there is no host context and the flag is false. Otherwise it returns
+    * the wrapper, not the raw host context.
+    */
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.usesHiltContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return w3.d.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      // The injected flag stops the two onAttach overloads from repeating the component lookup.
+      if (!this.injected) {
+         this.injected = true;
+         // Nothing to inject; only the component and fragment casts remain.
+         SoundRecordListener injector = (SoundRecordListener)this.a();
+         SoundRecordFragment fragment = (SoundRecordFragment)this;
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new k_2(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      k_2 wrapper = this.componentContext;
+      // A first attach passes because no wrapper exists yet. A later attach fails if the wrapper's
+      // h_2.c result is not this activity.
+      k2_2.a(wrapper == null || h_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         SoundRecordListener injector = (SoundRecordListener)this.a();
+         SoundRecordFragment fragment = (SoundRecordFragment)this;
+         injector.getClass();
+      }
+
+   }
+
+}

@@ -1,0 +1,112 @@
+package com.rallavia.qnyqmnq.module.fragment.music;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallavia.qnyqmnq.module.base.BaseFragment;
+import com.rallavia.qnyqmnq.module.base.BaseViewModel;
+import com.google.crypto.tink.shaded.protobuf.k2_2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for MusicDetailsFragment, which must extend it, because both onAttach overloads cast this
+ * to MusicDetailsFragment.
+ */
+public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+
+    public volatile h_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public k_2 componentContext;
+
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the second check inside the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new h_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initComponentContext() {
+        // Built at most once. Later calls keep the first wrapper, even if the base context has
+        // changed since.
+        if (componentContext == null) {
+            componentContext = new k_2(super.getContext(), this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with the flag left false, this returns null rather than wrapping a null
+        // base context.
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run for one attach, so this flag limits the component lookup
+        // to the first of them.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the component is only resolved and cast
+            MusicDetailsFragmentEntryPoint entryPoint = (MusicDetailsFragmentEntryPoint) generatedComponent();
+            MusicDetailsFragment fragment = (MusicDetailsFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+
+        k_2 contextWrapper = componentContext;
+        // Passes only on first attach, when no wrapper exists yet, or when the existing wrapper's
+        // context is this same activity.
+        k2_2.a(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            MusicDetailsFragmentEntryPoint entryPoint = (MusicDetailsFragmentEntryPoint) generatedComponent();
+            MusicDetailsFragment fragment = (MusicDetailsFragment) this;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.rallavia.qnyqmnq.module.fragment.music;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallavia.qnyqmnq.module.base.BaseFragment;
+import com.rallavia.qnyqmnq.module.base.BaseViewModel;
+import com.google.crypto.tink.shaded.protobuf.k2_2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for MusicFragment. The casts in onAttach require MusicFragment to extend this class.
+ */
+public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends BaseViewModel>  extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile h_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public k_2 componentContext;
+
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object generatedComponent() {
+        // The first null check skips the lock once the manager exists. The volatile field and the
+        // recheck under the lock keep it to a single instance across threads.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.a();
+    }
+
+    public final void initComponentContext() {
+        // Created once per fragment instance. The flag is read from the same base context at that
+        // moment.
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and the flag is false. Otherwise a wrapper is created
+        // on demand.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        // Guards against a second lookup when the Activity overload also runs for the same attach.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the component is only resolved and cast
+            MusicFragmentEntryPoint entryPoint = (MusicFragmentEntryPoint) this.generatedComponent();
+            MusicFragment fragment = (MusicFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets its own wrapper around itself, rather than reusing componentContext.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentContext;
+        // Re-attaching to a different activity does not satisfy this condition. A null wrapper
+        // means this is the first attach.
+        k2_2.a(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            MusicFragmentEntryPoint entryPoint = (MusicFragmentEntryPoint) this.generatedComponent();
+            MusicFragment fragment = (MusicFragment) this;
+        }
+    }
+
+}

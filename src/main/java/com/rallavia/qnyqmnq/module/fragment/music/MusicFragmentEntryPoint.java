@@ -1,0 +1,7 @@
+package com.rallavia.qnyqmnq.module.fragment.music;
+
+/**
+ * Empty; only cast to in onAttach.
+ */
+public interface MusicFragmentEntryPoint {
+}

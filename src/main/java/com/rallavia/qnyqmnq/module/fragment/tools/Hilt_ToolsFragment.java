@@ -1,0 +1,112 @@
+package com.rallavia.qnyqmnq.module.fragment.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.crypto.tink.shaded.protobuf.k2_2;
+import com.hftn.base.base.BaseBindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for ToolsFragment. onAttach casts this to ToolsFragment, so any other subclass fails that
+ * cast.
+ */
+public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile h_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public k_2 componentContext;
+
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object generatedComponent() {
+        // Lazy creation under double-checked locking. Without volatile, another thread could see a
+        // partly constructed manager.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.a();
+    }
+
+    public final void initComponentContext() {
+        // Only the first call creates the wrapper and records the flag. Repeat calls are no-ops.
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless the flag was set true by an earlier
+        // initComponentContext.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        // Set before the lookup, so a failing cast still leaves the flag true and the lookup is
+        // not retried.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the component is only resolved and cast
+            ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) this.generatedComponent();
+            ToolsFragment fragment = (ToolsFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentContext;
+        // Allows only the first attach, or a repeat attach to the same activity the wrapper was
+        // built on.
+        k2_2.a(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) this.generatedComponent();
+            ToolsFragment fragment = (ToolsFragment) this;
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.rallavia.qnyqmnq.module.fragment.tools.bpm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallavia.qnyqmnq.module.base.BaseFragment;
+import com.rallavia.qnyqmnq.module.base.BaseViewModel;
+import com.google.crypto.tink.shaded.protobuf.k2_2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for BpmFragment. The onAttach casts require BpmFragment to extend it.
+ */
+public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+
+    public volatile h_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public k_2 componentContext;
+
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object generatedComponent() {
+        // Unlocked fast path. The lock and the second check ensure only one manager is ever
+        // assigned.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.a();
+    }
+
+    public final void initComponentContext() {
+        // The wrapper and the flag are set together, once, from the base context current at that
+        // call.
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach while the flag is false, instead of building a wrapper over
+        // no context.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        // Whichever onAttach overload runs first does the lookup; the other skips it.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the component is only resolved and cast
+            BpmFragmentEntryPoint entryPoint = (BpmFragmentEntryPoint) this.generatedComponent();
+            BpmFragment fragment = (BpmFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentContext;
+        // The condition holds on first attach, or on a repeat attach to the same activity.
+        k2_2.a(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            BpmFragmentEntryPoint entryPoint = (BpmFragmentEntryPoint) this.generatedComponent();
+            BpmFragment fragment = (BpmFragment) this;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.rallavia.qnyqmnq.module.fragment.tools.chord
+
+import com.rallavia.music.LayoutIds
+import com.hftn.base.base.BaseListAdapter
+import com.hftn.base.util.BindingViewHolder
+
+class ChordItemAdapter : BaseListAdapter() {
+
+    override fun layoutId(): Int = LayoutIds.item_chord
+
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
+        // Binding runs now so a recycled cell never shows the previous chord for a frame.
+        holder.binding.executePendingBindings()
+    }
+
+}

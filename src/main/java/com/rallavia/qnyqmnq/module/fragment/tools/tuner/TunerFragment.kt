@@ -1,0 +1,83 @@
+package com.rallavia.qnyqmnq.module.fragment.tools.tuner
+
+import android.media.AudioRecord
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.rallavia.qnyqmnq.databinding.FragmentTunerBinding
+import com.rallavia.qnyqmnq.module.activity.guitar.GuitarClickListener
+import com.rallavia.qnyqmnq.module.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+
+@AndroidEntryPoint
+class TunerFragment : BaseFragment<FragmentTunerBinding, TunerViewModel>() {
+
+    private val tunerViewModel: TunerViewModel by viewModels()
+    private val adapter = TunerAdapter(this)
+    @Volatile
+    var isTuning = false
+    var tuningJob: Job? = null
+
+    @Volatile
+    var selectedFrequency = 0.0
+    @Volatile
+    var audioRecord: AudioRecord? = null
+
+    public override fun getViewModel(): TunerViewModel {
+        return tunerViewModel
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = getViewModel()
+        adapter.onItemClickListener = noteSelectListener
+        binding.recyclerTuner.adapter = adapter
+        adapter.submitList(getViewModel().stringNotes.toList())
+        getViewModel().stringNotes.getOrNull(getViewModel().selectedStringIndex)?.let { selectChord(it) }
+        binding.btnStartTuning.setOnClickListener(TunerClickListener(0, this))
+    }
+
+    internal val noteSelectListener = GuitarClickListener(1, this)
+
+    fun stopTuning() {
+        // onStop and onDestroyView both call this, so the early return makes the second call do
+        // nothing.
+        if (!isTuning) return
+        isTuning = false
+        tuningJob?.cancel()
+        tuningJob = null
+        // AudioRecord.stop throws IllegalStateException on an uninitialized recorder, and that
+        // must not abort the UI reset below.
+        audioRecord?.let { recorder ->
+            runCatching { recorder.stop() }
+        }
+        binding.recyclerTuner.isEnabled = true
+        binding.btnStartTuning.setText("开始调音")
+        // Reselecting the current string posts an inactive IndicatorUpdater, which hides the
+        // indicator.
+        getViewModel().stringNotes.getOrNull(getViewModel().selectedStringIndex)?.let { selectChord(it) }
+    }
+
+    public fun selectChord(pair: kotlin.Pair<String, String>) {
+        val frequency: String = getViewModel().getFrequencyForNote(pair.second)
+        selectedFrequency = getViewModel().getFrequencyForNote(pair.second).toDouble()
+        binding.tvSelectedChord.text = pair.second
+        binding.tvSelectedFrequency.text = "$frequency Hz"
+        binding.tvCurrentTuning.text = "当前：${pair.first} (${pair.second}) 标准音 ${frequency} Hz"
+        // Posted to the track so it runs on the UI thread after pending layout.
+        binding.tuningTrack.post(IndicatorUpdater(this, false, 0.0))
+    }
+
+    override fun onDestroyView() {
+        // Stops before super while the binding is still available, since stopTuning writes to it.
+        stopTuning()
+        super.onDestroyView()
+    }
+
+    override fun onStop() {
+        stopTuning()
+        super.onStop()
+    }
+}

@@ -1,0 +1,131 @@
+package com.rallavia.qnyqmnq.module.fragment.tools.tuning;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallavia.qnyqmnq.module.base.BaseFragment;
+import com.rallavia.qnyqmnq.module.base.BaseViewModel;
+import com.google.crypto.tink.shaded.protobuf.k2_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import k4.d;
+
+// 继承自 BaseFragment，并实现了 Hilt 依赖注入框架需要的接口
+public abstract class Hilt_TuningFragment<VB extends ViewDataBinding, VM extends BaseViewModel>
+    extends BaseFragment<VB, VM> implements y3.b {
+
+  // 包装父类 Context 的组件 Context
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+
+  // generatedComponentManager 的同步锁，用于在多线程环境下保障线程安全
+  public final Object componentManagerLock = new Object();
+
+  // injected 标志确保在 onAttach() 中只执行一次组件获取
+  public boolean injected = false;
+
+  // 父类 Context 为空时是否仍返回包装后的 Context
+  public boolean contextInjected;
+
+  // 重写 getContext()：根据情况返回不同的 Context 实例
+  @Override
+  public Context getContext() {
+    // Returns null only when the fragment has no context and the first setup left contextInjected
+    // false; otherwise the wrapper is returned even without a current context.
+    if (super.getContext() == null && !contextInjected) {
+      // 如果父类 Fragment 中的 Context 为空，并且 contextInjected 为 false，则返回 null
+      return null;
+    } else {
+      // 否则调用 setupComponentManager() 方法，并返回 componentManager 作为 Context
+      setupComponentManager();
+      return componentManager;
+    }
+  }
+
+  // 首次调用时创建 componentManager 并记录 contextInjected
+  public final void setupComponentManager() {
+    // Runs once per instance; later attaches reuse the wrapper built from the first context.
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      // Decided from the first context only and never recomputed afterwards.
+      contextInjected = d.e(super.getContext());
+    }
+  }
+
+  // 首次附加时获取组件入口并做类型转换（入口接口没有成员）
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    setupComponentManager();
+    // The flag is set before a() is called, so a second attach skips this block.
+    if (!injected) {
+      injected = true;
+      // Throws ClassCastException if the component does not implement TuningEntryPoint.
+      TuningEntryPoint entryPoint = (TuningEntryPoint) a();
+      // Throws ClassCastException unless the concrete class is TuningFragment.
+      TuningFragment fragment = (TuningFragment) this;
+    }
+  }
+
+  // 重写 getDefaultViewModelProviderFactory() 方法，返回创建 ViewModelProvider.Factory 的默认值。
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return w3.d.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // 重写 onGetLayoutInflater() 方法，返回以包装后的 Context 克隆的 LayoutInflater。
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper on each call, separate from componentManager, wrapping the inflater's own
+    // context together with this fragment.
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  // 重载的 onAttach() 方法同样设置 componentManager，并检查 Activity 是否一致。
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before setupComponentManager: null means first attach, which passes; otherwise the
+    // stored wrapper must resolve to the same activity.
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    k2_2.a(componentManager == null
+            || FragmentComponentManager.findActivity(componentManager) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    setupComponentManager();
+    if (!injected) {
+      injected = true;
+      TuningEntryPoint entryPoint = (TuningEntryPoint) a();
+      TuningFragment fragment = (TuningFragment) this;
+    }
+  }
+
+  // 获取 Hilt 生成的组件，首次调用时创建 generatedComponentManager。
+  @Override
+  public final Object a() {
+    // Double-checked locking: the lock ensures only one manager is created, and the second check
+    // stops a waiting thread from creating another.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  /**
+   * volatile lets the unlocked null check in a() see a fully constructed manager.
+   */
+  public volatile FragmentComponentManager generatedComponentManager;
+}

@@ -1,0 +1,15 @@
+package com.rallavia.qnyqmnq.utils
+
+import com.google.gson.Gson
+
+object JsonUtils {
+
+    /**
+     * One Gson instance is shared by every call.
+     */
+    val GSON = Gson()
+
+    fun <T> List<T>.toJson2(): String {
+        return GSON.toJson(this)
+    }
+}

@@ -1,0 +1,26 @@
+package com.rallavia.qnyqmnq.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+object PrefsUtil {
+
+    /**
+     * Created on first use, so BaseApp.appContext must already be set by then.
+     */
+    private val sp: SharedPreferences by lazy {
+        BaseApp.appContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+    }
+
+    fun getString2(key: String, defValue: String): String {
+        // getString may return null, so the fallback keeps the result non-null.
+        return sp.getString(key, defValue) ?: defValue
+    }
+
+    fun putString(key: String, value: String) {
+        // The core-ktx edit block applies by default, so the write is asynchronous.
+        sp.edit { putString(key, value) }
+    }
+
+}

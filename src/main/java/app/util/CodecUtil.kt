@@ -14,7 +14,7 @@ import app.pool.PoolFactory
 import app.resource.PooledResource
 import app.resource.ResourceHolder
 import app.stream.DataBuffer
-import com.rallavia.qnyqmnq.data.bean.MusicScoreImages
+import com.rallavia.qnyqmnq.data.db.converter.ScoreImagesTypeToken
 import com.rallavia.qnyqmnq.utils.JsonUtils
 import com.bumptech.glide.load.EncodeStrategy
 import com.google.gson.reflect.TypeToken
@@ -115,10 +115,11 @@ class CodecUtil(val kind: Int) : PoolResetter, ResourceFileEncoder, PoolFactory,
 
  companion object {
 
-        fun  parseImageList(imgList:String):List<MusicScoreImages>{
+        @JvmStatic
+        fun  parseImageList(imgList:String):List<String>{
 
             // An empty string skips Gson and gives an empty list. Malformed JSON throws.
-            return if (  imgList.isEmpty()) emptyList() else JsonUtils.GSON.fromJson(imgList, object : TypeToken<List<MusicScoreImages?>?>() {}.type)
+            return if (  imgList.isEmpty()) emptyList() else JsonUtils.GSON.fromJson(imgList, ScoreImagesTypeToken().type)
         }
 
         fun filterProtocols( original: List<Protocol> ): ArrayList<String>  {

@@ -7,6 +7,10 @@ import androidx.room.Update;
 
 import java.util.List;
 
+import com.rallavia.qnyqmnq.data.db.entity.ChordEntity;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,29 +20,40 @@ import org.jetbrains.annotations.Nullable;
  * Redeclares EntityDao with raw Continuation types. The inserts replace rows with conflicting keys
  * instead of failing.
  */
-public interface ChordDao extends EntityDao {
+public interface ChordDao extends EntityDao<ChordEntity> {
     @Override
     @Delete
     @Nullable
-    Object delete(Object entity, @NotNull Continuation $completion);
+    Object delete(ChordEntity entity, @NotNull Continuation<? super Unit> $completion);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(Object entity, @NotNull Continuation $completion);
+    Object insert(ChordEntity entity, @NotNull Continuation<? super Long> $completion);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull List entities, @NotNull Continuation $completion);
+    Object insert(@NotNull List<ChordEntity> entities, @NotNull Continuation<? super List<Long>> $completion);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull Object[] entities, @NotNull Continuation $completion);
+    Object insert(@NotNull ChordEntity[] entities, @NotNull Continuation<? super Long[]> $completion);
 
     @Override
     @Update
     @Nullable
-    Object update(Object entity, @NotNull Continuation $completion);
+    Object update(ChordEntity entity, @NotNull Continuation<? super Unit> $completion);
+
+    Object count(@NotNull Continuation<? super Integer> $completion);
+
+    /** Every chord, categories in their order and chords in theirs. */
+    Object getAll(@NotNull Continuation<? super List<ChordEntity>> $completion);
+
+    Object getCommonCount(@NotNull Continuation<? super Integer> $completion);
+
+    Object commonChordExists(@NotNull String name, @NotNull String description, @NotNull Continuation<? super Boolean> $completion);
+
+    Object deleteCommonChord(@NotNull String name, @NotNull String description, @NotNull Continuation<? super Unit> $completion);
 }

@@ -23,7 +23,7 @@ public final class DeleteChordCallable implements Callable<Unit> {
     // undoes the change.
     this.dao.__db.beginTransaction();
     try {
-      this.dao.__updateAdapterOfChordEntity.handle(chord);
+      this.dao.__deleteAdapterOfChordEntity.handle(chord);
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

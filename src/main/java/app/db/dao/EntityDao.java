@@ -17,27 +17,27 @@ import org.jetbrains.annotations.Nullable;
  * This is the shared DAO contract. Suspend methods compile to take a Continuation and return
  * Object, which may be a suspension marker instead of the result.
  */
-public interface EntityDao {
+public interface EntityDao<T> {
     /**
      * A conflicting primary key replaces the existing row, and the continuation gets the row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(Object entity, @NotNull Continuation<? super Long> $completion);
+    Object insert(T entity, @NotNull Continuation<? super Long> $completion);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull Object[] entities, @NotNull Continuation<? super Long[]> $completion);
+    Object insert(@NotNull T[] entities, @NotNull Continuation<? super Long[]> $completion);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull List<Object> entities, @NotNull Continuation<? super List<Long>> $completion);
+    Object insert(@NotNull List<T> entities, @NotNull Continuation<? super List<Long>> $completion);
 
     @Update
     @Nullable
-    Object update(Object entity, @NotNull Continuation<? super Unit> $completion);
+    Object update(T entity, @NotNull Continuation<? super Unit> $completion);
 
     @Delete
     @Nullable
-    Object delete(Object entity, @NotNull Continuation<? super Unit> $completion);
+    Object delete(T entity, @NotNull Continuation<? super Unit> $completion);
 }

@@ -7,6 +7,10 @@ import androidx.room.Update;
 
 import java.util.List;
 
+import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,29 +20,33 @@ import org.jetbrains.annotations.Nullable;
  * Redeclares the EntityDao methods with raw Continuation types. Every insert replaces a row whose
  * primary key already exists instead of failing, so repeat inserts overwrite.
  */
-public interface MusicScoreDao extends EntityDao {
+public interface MusicScoreDao extends EntityDao<MusicScoreEntity> {
     @Override
     @Delete
     @Nullable
-    Object delete(Object entity, @NotNull Continuation $completion);
+    Object delete(MusicScoreEntity entity, @NotNull Continuation<? super Unit> $completion);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(Object entity, @NotNull Continuation $completion);
+    Object insert(MusicScoreEntity entity, @NotNull Continuation<? super Long> $completion);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull List entities, @NotNull Continuation $completion);
+    Object insert(@NotNull List<MusicScoreEntity> entities, @NotNull Continuation<? super List<Long>> $completion);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull Object[] entities, @NotNull Continuation $completion);
+    Object insert(@NotNull MusicScoreEntity[] entities, @NotNull Continuation<? super Long[]> $completion);
 
     @Override
     @Update
     @Nullable
-    Object update(Object entity, @NotNull Continuation $completion);
+    Object update(MusicScoreEntity entity, @NotNull Continuation<? super Unit> $completion);
+
+    Object getAllScores(@NotNull Continuation<? super List<MusicScoreEntity>> $completion);
+
+    Object getCount(@NotNull Continuation<? super Integer> $completion);
 }

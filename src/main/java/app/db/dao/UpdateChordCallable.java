@@ -23,7 +23,7 @@ public final class UpdateChordCallable implements Callable<Unit> {
     // rolls the change back.
     this.dao.__db.beginTransaction();
     try {
-      this.dao.__deleteAdapterOfChordEntity.handle(chord);
+      this.dao.__updateAdapterOfChordEntity.handle(chord);
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

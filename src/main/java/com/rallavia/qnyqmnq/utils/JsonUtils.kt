@@ -9,6 +9,8 @@ object JsonUtils {
      */
     val GSON = Gson()
 
+    fun toJson(obj: Any?): String = GSON.toJson(obj)
+
     fun <T> List<T>.toJson2(): String {
         return GSON.toJson(this)
     }

@@ -3,17 +3,20 @@ package com.rallavia.qnyqmnq.utils
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.hftn.base.base.BaseApp
 
 object PrefsUtil {
 
     /**
      * Created on first use, so BaseApp.appContext must already be set by then.
      */
-    private val sp: SharedPreferences by lazy {
+    val sharedPreferences: Lazy<SharedPreferences> = lazy {
         BaseApp.appContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
     }
 
-    fun getString2(key: String, defValue: String): String {
+    private val sp: SharedPreferences by sharedPreferences
+
+    fun getString(key: String, defValue: String): String {
         // getString may return null, so the fallback keeps the result non-null.
         return sp.getString(key, defValue) ?: defValue
     }

@@ -38,7 +38,7 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun clearAllTables() {
     // Refuses to run on the main thread because the deletes, the checkpoint and VACUUM all block.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction()
@@ -90,6 +90,11 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmStatic
     fun setDatabase(impl: AppDatabase_Impl, mDatabase: SupportSQLiteDatabase?) {
       impl.mDatabase = mDatabase
+    }
+
+    @JvmStatic
+    fun initInvalidationTracker(impl: AppDatabase_Impl, db: SupportSQLiteDatabase) {
+      impl.internalInitInvalidationTracker(db)
     }
   }
 }

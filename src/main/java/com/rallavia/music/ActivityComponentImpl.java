@@ -1,10 +1,12 @@
 package com.rallavia.music;
 
 import builders.ComponentBuilder;
+import builders.HiltComponent;
 
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarEntryPoint;
 import com.rallavia.qnyqmnq.module.activity.splash.SplashCallback;
 import com.hftn.base.base.BaseEntryPoint;
+import com.hftn.base.base.FragmentAttachActivityEntryPoint;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +14,12 @@ import java.util.Map;
 
 import navigation.NavigationEntryPoint;
 import pages.PageEntryPoint;
-import app.wrapper.MultiAdapter;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.LazyClassKeyMap;
+import entry.MainActivityEntryPoint;
 
 /**
  * Activity-level component. It implements the listed activity entry points and keeps the singleton
@@ -24,9 +31,11 @@ public final class ActivityComponentImpl
         SplashCallback,
         BaseEntryPoint,
         PageEntryPoint,
-        w3.a_2,
-        dagger.hilt.android.internal.managers.i,
-        y3.a_2 {
+        MainActivityEntryPoint,
+        FragmentAttachActivityEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        HiltComponent {
   public final ActivityComponentImpl activityCImpl = this;
 
   public final AppComponent singletonCImpl;
@@ -44,32 +53,37 @@ public final class ActivityComponentImpl
    * Builds the set of view-model keys this activity scope can supply. It pairs them with a builder
    * that is given the singleton and retained components.
    */
-  public final w3.c a() {
-    MultiAdapter mapBuilder = new MultiAdapter(27);
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     Boolean present = Boolean.TRUE;
-    Map map = (LinkedHashMap) mapBuilder.entries;
+    Map map = new LinkedHashMap();
     // Each key is a class name, and TRUE only marks its presence. A name left out is not part of
     // the key map.
-    map.put("j2.a", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.tools.bpm.e", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.tools.capo.d", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.tools.chord.k", present);
-    map.put("com.hftn.base.page.m", present);
-    map.put("com.rallavia.qnyqmnq.module.activity.guitar.r", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.home.m", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.metronome.e", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.music.e", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.music.i", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.audio.c", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.tools.c", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuner.i", present);
-    map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuning.b", present);
+    map.put("data.DataViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.tools.bpm.BpmViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.tools.capo.CapoViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordViewModel", present);
+    map.put("com.hftn.base.page.PageViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.activity.guitar.GuitarViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.home.HomeViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.music.LocalMusicViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.tools.ToolsViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerViewModel", present);
+    map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningViewModel", present);
     // The key map is read-only; an empty map is replaced by the shared empty map.
     Map viewModelKeys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
-    z3.b keyMap = new z3.b(viewModelKeys);
+    Map keyMap = LazyClassKeyMap.of(viewModelKeys);
     ActivityRetainedComponentImpl retained = activityRetainedCImpl;
     AppComponent singleton = this.singletonCImpl;
     ComponentBuilder builder = new ComponentBuilder(3, singleton, retained);
-    return new w3.c(keyMap, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, builder);
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new ComponentBuilder(2, singletonCImpl, this);
   }
 }

@@ -1,13 +1,23 @@
 package com.rallavia.music;
 
+import builders.ComponentBuilder;
+import builders.HiltComponent;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class ActivityRetainedComponentImpl
-    implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f, y3.a_2 {
+    implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, HiltComponent {
   public final ActivityRetainedComponentImpl retainedCImpl = this;
 
   public final AppComponent singletonCImpl;
 
-  public final z3.c viewModelProvider;
+  public final Provider viewModelProvider;
 
   /**
    * Keeps the singleton component so that components created under this one can reach app-wide
@@ -16,7 +26,17 @@ public final class ActivityRetainedComponentImpl
   public ActivityRetainedComponentImpl(AppComponent singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
     // The provider is built once for each instance, in the constructor.
-    this.viewModelProvider = z3.a_2.a(new ViewModelFactoryProvider());
+    this.viewModelProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
   }
 
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ComponentBuilder(1, singletonCImpl, this);
+  }
+
+  /** The provider above gives the retained lifecycle, one for each instance. */
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) viewModelProvider.get();
+  }
 }

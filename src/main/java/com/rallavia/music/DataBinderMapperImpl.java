@@ -130,218 +130,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_guitar_0".equals(tag)) {
             return new ActivityGuitarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for activity_guitar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_guitar is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_piano_0".equals(tag)) {
             return new ActivityPianoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for activity_piano is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_piano is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/dialog_delete_0".equals(tag)) {
             return new DialogDeleteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for dialog_delete is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/dialog_guitar_setting_0".equals(tag)) {
             return new DialogGuitarSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for dialog_guitar_setting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_guitar_setting is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dialog_list_0".equals(tag)) {
             return new DialogListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for dialog_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/dialog_rename_0".equals(tag)) {
             return new DialogRenameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for dialog_rename is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_rename is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_bpm_0".equals(tag)) {
             return new FragmentBpmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_bpm is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_bpm is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_capo_0".equals(tag)) {
             return new FragmentCapoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_capo is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_capo is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_chord_0".equals(tag)) {
             return new FragmentChordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_chord is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_chord is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_metronome_0".equals(tag)) {
             return new FragmentMetronomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_metronome is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_metronome is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_mine is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_music_0".equals(tag)) {
             return new FragmentMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_music is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_music is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_music_details_0".equals(tag)) {
             return new FragmentMusicDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_music_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_music_details is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_sound_record_0".equals(tag)) {
             return new FragmentSoundRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_sound_record is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_sound_record is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_tools_0".equals(tag)) {
             return new FragmentToolsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_tools is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_tuner_0".equals(tag)) {
             return new FragmentTunerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_tuner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tuner is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_tuning_0".equals(tag)) {
             return new FragmentTuningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for fragment_tuning is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tuning is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_capo_0".equals(tag)) {
             return new ItemCapoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_capo is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_capo is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_chord_0".equals(tag)) {
             return new ItemChordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_chord is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_chord is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_chord_tab_0".equals(tag)) {
             return new ItemChordTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_chord_tab is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_chord_tab is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_dialog_timbre_0".equals(tag)) {
             return new ItemDialogTimbreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_dialog_timbre is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_dialog_timbre is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/item_guitar_chord_tab_0".equals(tag)) {
             return new ItemGuitarChordTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_guitar_chord_tab is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_guitar_chord_tab is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_home_knowledge_0".equals(tag)) {
             return new ItemHomeKnowledgeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_home_knowledge is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_home_knowledge is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_home_music_0".equals(tag)) {
             return new ItemHomeMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_home_music is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_home_music is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/item_music_0".equals(tag)) {
             return new ItemMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_music is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_music is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/item_sound_0".equals(tag)) {
             return new ItemSoundBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_sound is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_sound is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_tuner_0".equals(tag)) {
             return new ItemTunerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_tuner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_tuner is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_tuning_0".equals(tag)) {
             return new ItemTuningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for item_tuning is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_tuning is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/layout_top_title_0".equals(tag)) {
             return new LayoutTopTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.h(tag,
-                  "The tag for layout_top_title is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_top_title is invalid. Received: " + tag);
         }
       }
     }
@@ -377,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -386,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BrLookup.keys.get(localId);
     return tmpVal;
   }
 }

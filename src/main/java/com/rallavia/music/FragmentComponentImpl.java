@@ -2,6 +2,7 @@ package com.rallavia.music;
 
 import com.rallavia.qnyqmnq.module.fragment.home.HomeEntryPoint;
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeEntryPoint;
+import com.rallavia.qnyqmnq.module.fragment.mine.MineEntryPoint;
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsFragmentEntryPoint;
 import com.rallavia.qnyqmnq.module.fragment.music.MusicFragmentEntryPoint;
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolsFragmentEntryPoint;
@@ -15,7 +16,9 @@ import com.hftn.base.page.PageFragmentEntryPoint;
 import com.hftn.base.page.PageSheetEntryPoint;
 import com.hftn.base.page.PageViewEntryPoint;
 
-import mine.MineEntryPoint;
+import builders.HiltComponent;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * One instance implements every fragment entry-point interface listed, so each of those fragments
@@ -39,8 +42,8 @@ public final class FragmentComponentImpl
         PageViewEntryPoint,
         PageDialogEntryPoint,
         PageSheetEntryPoint,
-        w3.b,
-        y3.a_2 {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        HiltComponent {
   public final AppComponent singletonCImpl;
 
   public final ActivityComponentImpl activityCImpl;
@@ -51,5 +54,10 @@ public final class FragmentComponentImpl
   public FragmentComponentImpl(AppComponent singletonCImpl, ActivityComponentImpl activityCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityCImpl.getHiltInternalFactoryFactory();
   }
 }

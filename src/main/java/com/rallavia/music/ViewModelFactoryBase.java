@@ -1,8 +1,10 @@
 package com.rallavia.music;
 
+import builders.HiltComponent;
+
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Declares no members of its own; only the interfaces it implements matter.
  */
-public abstract class ViewModelFactoryBase implements HiltViewModelFactory.a_2, y3.a_2 {}
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, HiltComponent {}

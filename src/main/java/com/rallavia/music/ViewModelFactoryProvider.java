@@ -1,9 +1,12 @@
 package com.rallavia.music;
 
-public final class ViewModelFactoryProvider implements z3.c {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class ViewModelFactoryProvider implements Provider {
     @Override
     public final Object get() {
     // Creates a new instance on every call; this class keeps no cached copy.
-    return new w3.g_2();
+    return new RetainedLifecycleImpl();
   }
 }

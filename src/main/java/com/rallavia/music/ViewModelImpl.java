@@ -1,6 +1,14 @@
 package com.rallavia.music;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import dagger.internal.LazyClassKeyMap;
+import javax.inject.Provider;
 
 /**
  * Holds one SavedStateHandle and one SwitchingProvider per view model. All providers read the same
@@ -45,5 +53,31 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.toolsViewModelProvider = new SwitchingProvider(appComponent, this, 11);
         this.tunerViewModelProvider = new SwitchingProvider(appComponent, this, 12);
         this.tuningViewModelProvider = new SwitchingProvider(appComponent, this, 13);
+    }
+
+    /** The providers by view-model class name, as HiltViewModelFactory looks them up. */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new LinkedHashMap();
+        map.put("data.DataViewModel", dataViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.tools.bpm.BpmViewModel", bpmViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.tools.capo.CapoViewModel", capoViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordViewModel", chordViewModelProvider);
+        map.put("com.hftn.base.page.PageViewModel", pageViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.activity.guitar.GuitarViewModel", guitarViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.home.HomeViewModel", homeViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeViewModel", metronomeViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.music.LocalMusicViewModel", musicViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel", musicDetailsViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel", audioViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.tools.ToolsViewModel", toolsViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerViewModel", tunerViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningViewModel", tuningViewModelProvider);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

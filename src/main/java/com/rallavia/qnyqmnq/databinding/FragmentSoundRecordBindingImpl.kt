@@ -10,13 +10,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackClickListener
+import listener.ClickCallbackListener
 import com.rallavia.music.LayoutIds
 import com.rallavia.music.ViewIds
 import com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordFragment
 import com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel
 import com.hftn.base.base.BasePage
-import listener.OnClickCallback
+import callback.OnClickCallback
 
 /**
  * Binds the sound-record page: the included title bar, its back click, and a text view whose
@@ -78,7 +78,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
         mboundView1.setTag(null)
         setRootTag(view)
         // Callback id 1 sends clicks to _internalCallbackOnClick.
-        mCallback11 = CallbackClickListener(this, 1)
+        mCallback11 = ClickCallbackListener(this, 1)
         invalidateAll()
     }
 

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickCallback;
-import listener.CallbackClickListener;
+import listener.ClickCallbackListener;
 
 /**
- * Binds six clickable rows. Each click arrives through CallbackClickListener with a source id from
+ * Binds six clickable rows. Each click arrives through ClickCallbackListener with a source id from
  * 1 to 6, and _internalCallbackOnClick passes that same number to showRewardAd.
  */
 public class FragmentToolsBindingImpl extends FragmentToolsBinding implements OnClickCallback {
@@ -81,12 +81,12 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements On
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new CallbackClickListener(this, 3);
-        mCallback17 = new CallbackClickListener(this, 4);
-        mCallback14 = new CallbackClickListener(this, 1);
-        mCallback15 = new CallbackClickListener(this, 2);
-        mCallback18 = new CallbackClickListener(this, 5);
-        mCallback19 = new CallbackClickListener(this, 6);
+        mCallback16 = new ClickCallbackListener(this, 3);
+        mCallback17 = new ClickCallbackListener(this, 4);
+        mCallback14 = new ClickCallbackListener(this, 1);
+        mCallback15 = new ClickCallbackListener(this, 2);
+        mCallback18 = new ClickCallbackListener(this, 5);
+        mCallback19 = new ClickCallbackListener(this, 6);
         // Marks the binding fully dirty so that the first executeBindings attaches the listeners.
         invalidateAll();
     }

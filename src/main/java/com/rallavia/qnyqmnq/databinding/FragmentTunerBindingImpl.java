@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickCallback;
-import listener.CallbackClickListener;
+import listener.ClickCallbackListener;
 
 public class FragmentTunerBindingImpl extends FragmentTunerBinding implements OnClickCallback {
 
@@ -66,7 +66,7 @@ public class FragmentTunerBindingImpl extends FragmentTunerBinding implements On
         this.mboundView01.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new CallbackClickListener(this, 1);
+        mCallback3 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.OnClickCallback;
-import clicklistener.CallbackClickListener;
+import listener.ClickCallbackListener;
 import com.rallavia.music.LayoutIds;
 import com.rallavia.music.ViewIds;
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarClickListener;
@@ -76,7 +76,7 @@ public class FragmentTuningBindingImpl extends FragmentTuningBinding implements 
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new CallbackClickListener(this, 1);
+        mCallback12 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,10 @@
 package com.rallavia.qnyqmnq.module.fragment.metronome;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,21 +15,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rallavia.qnyqmnq.module.base.BaseFragment;
 import com.rallavia.qnyqmnq.module.base.BaseViewModel;
-import com.google.crypto.tink.shaded.protobuf.k2_2;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k4.d;
 
 /**
  * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
  * MetronomeFragment, or the cast on attach throws.
  */
-public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements y3.b {
-   public k_2 componentContext;
+public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean usesHiltContext;
-   public volatile h_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
 
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -34,8 +36,8 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
     */
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = new k_2(super.getContext(), this);
-         this.usesHiltContext = d.e(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -45,16 +47,16 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
     * partly built manager.
     */
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new h_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -73,7 +75,7 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return w3.d.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
       if (!this.injected) {
          this.injected = true;
          // Nothing to inject; only the component and fragment casts remain.
-         MetronomeEntryPoint injector = (MetronomeEntryPoint)this.a();
+         MetronomeEntryPoint injector = (MetronomeEntryPoint)this.generatedComponent();
          MetronomeFragment fragment = (MetronomeFragment)this;
          injector.getClass();
       }
@@ -94,20 +96,20 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      k_2 wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       // A first attach passes because no wrapper exists yet. Re-attaching to a different activity
       // fails this check.
-      k2_2.a(wrapper == null || h_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         MetronomeEntryPoint injector = (MetronomeEntryPoint)this.a();
+         MetronomeEntryPoint injector = (MetronomeEntryPoint)this.generatedComponent();
          MetronomeFragment fragment = (MetronomeFragment)this;
          injector.getClass();
       }

@@ -1,5 +1,10 @@
 package com.rallavia.qnyqmnq.module.fragment.mine;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,24 +13,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.crypto.tink.shaded.protobuf.k2_2;
-import com.hftn.base.base.BindingFragment;
+import com.hftn.base.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injector.MineEntryPoint;
 
-import k4.d;
 
 /**
  * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
  * MineFragment, or the cast on attach throws.
  */
-public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BindingFragment<T> implements y3.b {
-   public k_2 componentContext;
+public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean usesHiltContext;
-   public volatile h_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -34,8 +35,8 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends Bindi
     */
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = new k_2(super.getContext(), this);
-         this.usesHiltContext = d.e(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -45,16 +46,16 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends Bindi
     * partly built manager.
     */
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new h_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -73,7 +74,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends Bindi
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return w3.d.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends Bindi
       if (!this.injected) {
          this.injected = true;
          // Nothing to inject; only the component and fragment casts remain.
-         MineEntryPoint injector = (MineEntryPoint)this.a();
+         MineEntryPoint injector = (MineEntryPoint)this.generatedComponent();
          MineFragment fragment = (MineFragment)this;
          injector.getClass();
       }
@@ -94,20 +95,20 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends Bindi
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      k_2 wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       // A first attach passes because no wrapper exists yet. Re-attaching to a different activity
       // fails this check.
-      k2_2.a(wrapper == null || h_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         MineEntryPoint injector = (MineEntryPoint)this.a();
+         MineEntryPoint injector = (MineEntryPoint)this.generatedComponent();
          MineFragment fragment = (MineFragment)this;
          injector.getClass();
       }

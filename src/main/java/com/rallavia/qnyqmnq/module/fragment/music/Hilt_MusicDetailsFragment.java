@@ -1,5 +1,7 @@
 package com.rallavia.qnyqmnq.module.fragment.music;
 
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rallavia.qnyqmnq.module.base.BaseFragment;
 import com.rallavia.qnyqmnq.module.base.BaseViewModel;
-import com.google.crypto.tink.shaded.protobuf.k2_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -26,9 +26,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextCreated;
     public boolean injected = false;
@@ -41,18 +41,18 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         // Built at most once. Later calls keep the first wrapper, even if the base context has
         // changed since.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,17 +91,17 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        k_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Passes only on first attach, when no wrapper exists yet, or when the existing wrapper's
         // context is this same activity.
-        k2_2.a(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

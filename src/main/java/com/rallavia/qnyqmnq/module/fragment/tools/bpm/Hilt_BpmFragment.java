@@ -1,5 +1,7 @@
 package com.rallavia.qnyqmnq.module.fragment.tools.bpm;
 
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rallavia.qnyqmnq.module.base.BaseFragment;
 import com.rallavia.qnyqmnq.module.base.BaseViewModel;
-import com.google.crypto.tink.shaded.protobuf.k2_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -25,9 +25,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextCreated;
     public boolean injected = false;
@@ -40,19 +40,19 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         // The wrapper and the flag are set together, once, from the base context current at that
         // call.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -92,15 +92,15 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or on a repeat attach to the same activity.
-        k2_2.a(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,10 @@
 package com.rallavia.qnyqmnq.module.fragment.tools.capo;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,17 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rallavia.qnyqmnq.module.base.BaseFragment;
 import com.rallavia.qnyqmnq.module.base.BaseViewModel;
-import com.google.crypto.tink.shaded.protobuf.k2_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // 继承自 BaseFragment，并实现了 Hilt 依赖注入框架需要的接口
 public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseFragment<VB, VM> implements y3.b {
+    extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
   // 包装父类 Context 的组件 Context
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   // generatedComponentManager 的同步锁，用于在多线程环境下保障线程安全
   public final Object componentManagerLock = new Object();
@@ -51,9 +54,9 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
     // Runs once per instance; later attaches reuse the wrapper built from the first context.
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
       // Decided from the first context only and never recomputed afterwards.
-      contextInjected = k4.d.e(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,11 +65,11 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
   public final void onAttach(Context context) {
     super.onAttach(context);
     setupComponentManager();
-    // The flag is set before a() is called, so a second attach skips this block.
+    // The flag is set before generatedComponent() is called, so a second attach skips this block.
     if (!injected) {
       injected = true;
       // Throws ClassCastException if the component does not implement CapoEntryPoint.
-      CapoEntryPoint entryPoint = (CapoEntryPoint) a();
+      CapoEntryPoint entryPoint = (CapoEntryPoint) generatedComponent();
       // Throws ClassCastException unless the concrete class is CapoFragment.
       CapoFragment fragment = (CapoFragment) this;
     }
@@ -75,7 +78,7 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
   // 重写 getDefaultViewModelProviderFactory() 方法，返回创建 ViewModelProvider.Factory 的默认值。
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return w3.d.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +88,7 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper on each call, separate from componentManager, wrapping the inflater's own
     // context together with this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // 重载的 onAttach() 方法同样设置 componentManager，并检查 Activity 是否一致。
@@ -94,22 +97,22 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
     super.onAttach(activity);
     // Read before setupComponentManager: null means first attach, which passes; otherwise the
     // stored wrapper must resolve to the same activity.
-    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
-    k2_2.a(componentManager == null
+    ContextWrapper componentManager = this.componentManager;
+    Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     setupComponentManager();
     if (!injected) {
       injected = true;
-      CapoEntryPoint entryPoint = (CapoEntryPoint) a();
+      CapoEntryPoint entryPoint = (CapoEntryPoint) generatedComponent();
       CapoFragment fragment = (CapoFragment) this;
     }
   }
 
   // 获取 Hilt 生成的组件，首次调用时创建 generatedComponentManager。
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock ensures only one manager is created, and the second check
     // stops a waiting thread from creating another.
     if (generatedComponentManager == null) {
@@ -123,7 +126,7 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
   }
 
   /**
-   * volatile lets the unlocked null check in a() see a fully constructed manager.
+   * volatile lets the unlocked null check in generatedComponent() see a fully constructed manager.
    */
   public volatile FragmentComponentManager generatedComponentManager;
 }

@@ -1,0 +1,5 @@
+package entry;
+
+/** Marker interface with no members: the activity component is cast to it. */
+public interface MainActivityEntryPoint {
+}

@@ -1,0 +1,5 @@
+package pages;
+
+/** Marker interface with no members: the activity component is cast to it. */
+public interface PageEntryPoint {
+}

@@ -71,6 +71,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View root, @Nullable Object component) {
         // root must be a view tree inflated from activity_main.
-        return ViewDataBinding.bind(component, root, LayoutIds.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, root, LayoutIds.activity_main);
     }
 }

@@ -21,6 +21,7 @@ import com.rallavia.music.ViewIds;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeViewModel;
 import com.hftn.base.util.BindingAdapterUtils;
+import com.hftn.base.util.BindingUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
@@ -250,13 +251,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX = new HomeEventAction();
                 this.mPageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX = pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX;
             }
-            pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX.page = page;
+            pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX.fragment = page;
             pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = this.mPageOnClickGuitarComNopeverViewxAdaptersOnClickActionX;
             if (pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX == null) {
                 pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = new HomeFragmentAction();
                 this.mPageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX;
             }
-            pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX.page = page;
+            pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX.fragment = page;
         }
 
         // 0x5b joins every bit that touches a view-model LiveData so both reads are skipped when
@@ -266,7 +267,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                         if (viewModel != null) {
                             // The collected-count text is taken from selectedIndex. A null view
                             // model still registers null, which drops the old observer.
-                            viewModelCollectedMusicCount = viewModel.selectedIndex;
+                            viewModelCollectedMusicCount = viewModel.getSelectedIndex();
                         }
                         // Registering on every view-model change keeps only the current LiveData
                         // observed.
@@ -279,7 +280,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                         if (viewModel != null) {
                             // Rebuilt on a page change too, because setItems also receives the
                             // page.
-                            viewModelMMusicList = viewModel.localMusicScores;
+                            viewModelMMusicList = viewModel.getLocalMusicScores();
                         }
                         updateLiveDataRegistration(1, viewModelMMusicList);
                         if (viewModelMMusicList != null) {
@@ -290,18 +291,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         if ((dirtyFlags & 0x44L) != 0) {
             // 0x44: click listener changed or full rebind; a null listener is passed through
             // unchanged.
-            BindingAdapterUtils.setOnClick(onClickListener, this.imgPiano);
+            BindingUtils.setClickListener(onClickListener, this.imgPiano);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            com.bumptech.glide.c.b(this.mboundView1, pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX);
-            com.bumptech.glide.c.b(this.mboundView7, pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX);
+            BindingUtils.setClickListener(pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX, this.mboundView1);
+            BindingUtils.setClickListener(pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX, this.mboundView7);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Click handlers are fixed objects, so they are only attached on a full rebind.
-            BindingAdapterUtils.setOnClick(mCallback4, this.mboundView3);
-            BindingAdapterUtils.setOnClick(mCallback5, this.mboundView4);
-            BindingAdapterUtils.setOnClick(mCallback6, this.mboundView5);
-            BindingAdapterUtils.setOnClick(mCallback7, this.mboundView6);
+            BindingUtils.setClickListener(mCallback4, this.mboundView3);
+            BindingUtils.setClickListener(mCallback5, this.mboundView4);
+            BindingUtils.setClickListener(mCallback6, this.mboundView5);
+            BindingUtils.setClickListener(mCallback7, this.mboundView6);
         }
         if ((dirtyFlags & 0x5aL) != 0) {
             // A null view model or LiveData value passes a null list to setItems.

@@ -16,7 +16,7 @@ class GuitarSoundRecordLauncher : ActionCallback {
 
     override fun openSoundRecorder() {
         val owner = activity
-        val launchIntent = Intent(com.hftn.base.util.ContextUtils.getContext(owner), FragmentAttachActivity::class.java)
+        val launchIntent = Intent(com.hftn.base.util.ContextUtil.contextOf(owner), FragmentAttachActivity::class.java)
         // The fragment is named by a literal string, so renaming or moving SoundRecordFragment
         // won't update it.
         val bundle = Bundle().also { extras ->

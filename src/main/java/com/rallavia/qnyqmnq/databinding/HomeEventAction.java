@@ -3,8 +3,8 @@ package com.rallavia.qnyqmnq.databinding;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
 
 import callback.ActionCallback;
-import events.EventCenter;
-import message.MusicEvent;
+import org.greenrobot.eventbus.EventBus;
+import event.MusicEvent;
 
 /**
  * Posts a new MusicEvent to the default EventCenter. The fragment field is never read.
@@ -14,6 +14,6 @@ public final class HomeEventAction implements ActionCallback {
 
   @Override
   public final void execute() {
-    EventCenter.getDefault().post(new MusicEvent());
+    EventBus.getDefault().post(new MusicEvent());
   }
 }

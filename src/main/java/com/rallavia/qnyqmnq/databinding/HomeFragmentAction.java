@@ -1,6 +1,5 @@
 package com.rallavia.qnyqmnq.databinding;
 
-import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
 
 import callback.ActionCallback;
@@ -16,8 +15,6 @@ public final class HomeFragmentAction implements ActionCallback {
   @Override
   public final void execute() {
     HomeFragment fragment = this.fragment;
-    // Reads a static of GuitarActivity so the class is initialised first.
-    int companion = GuitarActivity.Companion;
     ContextCheck.openGuitar(fragment, null);
   }
 }

@@ -117,7 +117,7 @@ public class ItemHomeKnowledgeBindingImpl extends ItemHomeKnowledgeBinding  {
                 // A null item leaves itemContent null, which empties the text.
                 if (item != null) {
                     // read item.content
-                    itemContent = item.content;
+                    itemContent = item.getContent();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

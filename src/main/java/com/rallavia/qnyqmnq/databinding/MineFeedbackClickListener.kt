@@ -16,7 +16,7 @@ class MineFeedbackClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val owner = fragment
-        val context = com.hftn.base.util.ContextUtils.getContext(owner)
+        val context = com.hftn.base.util.ContextUtil.contextOf(owner)
         val launchIntent = Intent(context, FragmentAttachActivity::class.java)
         // The class name is a plain string, so the compiler never checks it.
         val bundle = Bundle().also { extras ->

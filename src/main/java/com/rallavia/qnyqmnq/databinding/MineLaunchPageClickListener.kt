@@ -17,7 +17,7 @@ class MineLaunchPageClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val owner = fragment
-        val context = com.hftn.base.util.ContextUtils.getContext(owner)
+        val context = com.hftn.base.util.ContextUtil.contextOf(owner)
         val launchIntent = Intent(context, FragmentAttachActivity::class.java)
         // The name comes from the class reference, so it follows renames of LaunchPageFragment.
         val bundle = Bundle().also { extras ->

@@ -2,7 +2,7 @@ package com.rallavia.qnyqmnq.module.base;
 
 import android.app.Dialog;
 
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class DialogVisibilityCollector implements FlowCollector {
          Dialog dialog = host.loadingDialog;
          // Only a visible dialog is dismissed, so repeated false values do nothing.
          if (dialog != null && dialog.isShowing()) {
-            a_2 shownDialog = host.loadingDialog;
+            QMUITipDialog shownDialog = host.loadingDialog;
             if (shownDialog != null) {
                shownDialog.dismiss();
             }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 serving several providers, picked by variant. Every call builds a new object,
  * except variant 6.
  */
-public final class GuitarProviderFunction implements Function0 {
+public final class GuitarProviderFunction implements Function0<Object> {
   public final int variant;
 
   public GuitarProviderFunction(int variant) {

@@ -16,13 +16,12 @@ import com.rallavia.qnyqmnq.module.activity.guitar.GuitarProviderFunction
 import com.rallavia.qnyqmnq.utils.SoundPoolHolder
 import com.bumptech.glide.c
 import com.hftn.base.base.AdHolder
-import com.hftn.base.base.BaseDataBindingActivity
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import event.MusicEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import splitties.views.dsl.core.view
 import tab.TabItem
 
 /**
@@ -30,7 +29,7 @@ import tab.TabItem
  * into R.id.attach_layout whenever the checked button changes.
  */
 @AndroidEntryPoint
-class MainActivity : BaseDataBindingActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 
     /**
      * 底部标签
@@ -55,7 +54,9 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>(), RadioGroup.
         super.onCreate(savedInstanceState)
         c.j(this)
 
-        // 创建新池
+        // 创建新池 (the previous pool's samples and ids go first, so index i is key i+1 of this pool)
+        SoundPoolHolder.soundPool?.release()
+        SoundPoolHolder.loadedSoundIds.clear()
         SoundPoolHolder.soundPool = SoundPool.Builder()
             .setMaxStreams(20)
             .build()
@@ -162,7 +163,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>(), RadioGroup.
         // Buttons are added in list order, so group index 0 is 首页 and index 1 is 曲谱库. The fixed
         // indexes used below depend on this order.
         tabs.forEach {
-            val frameLayout = view<RadioButton>(View.NO_ID)
+            val frameLayout = RadioButton(this)
             frameLayout.apply {
                 text = it.label
                 val drawable = it.iconDrawable
@@ -215,7 +216,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>(), RadioGroup.
             // This runs on every checked change, including the initial check made in onCreate.
             val bu = AdHolder.adConfigs
             val cf = c.d().d()
-            cf.a(this, "intent_ad_tab", "your_placement_id")
+            cf.loadInterstitial(this, "intent_ad_tab", "your_placement_id")
         }
     }
 
@@ -229,7 +230,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>(), RadioGroup.
         val tab = "MusicFragment" to GuitarProviderFunction(13)
         val (tag, function) = tab
         val existingFragment = supportFragmentManager.findFragmentByTag(tag)
-        val newFragment = existingFragment ?: function.invoke()
+        val newFragment = existingFragment ?: function.invoke() as Fragment
         replaceFragment(R.id.attach_layout, newFragment, tag)
         (binding.radioGroup[1] as RadioButton).isChecked = true
     }
@@ -252,7 +253,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>(), RadioGroup.
         super.onStart()
         if (wasStopped) {
             val bu = AdHolder.adConfigs
-            c.d().d().a(this, "return_inter", "your_placement_id")
+            c.d().d().loadInterstitial(this, "return_inter", "your_placement_id")
         }
     }
 

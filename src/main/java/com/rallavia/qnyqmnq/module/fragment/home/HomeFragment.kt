@@ -13,10 +13,9 @@ import com.rallavia.music.R
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.databinding.FragmentHomeBinding
 import com.rallavia.qnyqmnq.module.activity.piano.PianoActivity
-import com.rallavia.qnyqmnq.module.base.launchTask
 import com.hftn.base.base.BaseApp
 import com.hftn.base.base.ItemClickListener
-import com.hftn.base.util.contextOf
+import com.hftn.base.util.ContextUtil
 import com.youth.banner.config.IndicatorConfig
 import dagger.hilt.android.AndroidEntryPoint
 import utils.dpToPx
@@ -26,10 +25,9 @@ import java.util.Calendar
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), ItemClickListener<MusicScoreEntity>, View.OnClickListener {
 
-    private val viewModel: HomeViewModel by viewModels()
-    override fun viewModel(): HomeViewModel = viewModel
+    override val viewModel: HomeViewModel by viewModels()
 
-    private val bannerAdapter by lazy { KnowledgeBannerAdapter(viewModel().tipItems) }
+    private val bannerAdapter by lazy { KnowledgeBannerAdapter(viewModel.tipItems) }
 
     override fun onResume() {
         super.onResume()
@@ -39,19 +37,19 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
         updateGreeting()
 
         // 刷新练习数据
-        viewModel().refreshPracticeStats()
+        viewModel.refreshPracticeStats()
 
         // 刷新乐谱列表
-        val model = viewModel()
+        val model = viewModel
         val currentList = model.localMusicScores.value ?: emptyList()
         if (currentList.isNotEmpty()) {
-            model.launchTask { model.mergeScoresWithDbData(currentList) }
-                .onError { model.loadLocalScores() }
+            model.launch { model.mergeScoresWithDbData(currentList) }
+                .onFail { model.loadLocalScores() }
         }
-        viewModel().loadLocalScores()
+        viewModel.loadLocalScores()
     }
 
-    override fun onScoreClick(root: View, v: View, item: MusicScoreEntity, position: Int) {
+    override fun onItemClick(root: View, v: View, item: MusicScoreEntity, position: Int) {
         openMusicScore(this, item)
     }
 
@@ -69,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
 
     fun updateGreeting() {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        binding().tvGreeting.text = when (hour) {
+        binding.tvGreeting.text = when (hour) {
             in 0..4 -> "凌晨好"
             in 5..11 -> "上午好"
             in 12..17 -> "下午好"
@@ -80,7 +78,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
     override fun onClick(v: View) {
         when (v.id) {
             R.id.img_piano -> {
-                val context = contextOf(this)
+                val context = ContextUtil.contextOf(this)
                 startActivity(Intent(context, PianoActivity::class.java), null)
             }
         }
@@ -89,15 +87,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 绑定
-        binding().page = this
-        binding().viewModel = viewModel()
-        binding().onClickListener = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.onClickListener = this
 
         // 初始化问候语
         updateGreeting()
 
         // 监听练习数据变化
-        viewModel().todayMinutes.observe(viewLifecycleOwner) { value ->
+        viewModel.todayMinutes.observe(viewLifecycleOwner) { value ->
             // 今日练习，分钟数高亮
             val text = "今日练习 ${value!!} 分钟"
             val spannable = SpannableString(text)
@@ -107,19 +105,19 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
                 index, index + value.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding().tvTodayPractice.text = spannable
+            binding.tvTodayPractice.text = spannable
         }
-        viewModel().lastTimeMinutes.observe(viewLifecycleOwner) { value ->
+        viewModel.lastTimeMinutes.observe(viewLifecycleOwner) { value ->
             // 上次练习
-            binding().tvLastPractice.text = "上次练习 $value 分钟 · 木吉他模拟器"
+            binding.tvLastPractice.text = "上次练习 $value 分钟 · 木吉他模拟器"
         }
-        viewModel().cumulativeDays.observe(viewLifecycleOwner) { value ->
+        viewModel.cumulativeDays.observe(viewLifecycleOwner) { value ->
             // 累计练习
-            binding().tvCumulativePracticeDays.text = value
+            binding.tvCumulativePracticeDays.text = value
         }
 
         // Banner 配置
-        binding().bannerKnowledge.apply {
+        binding.bannerKnowledge.apply {
             setIndicator(PageIndicatorView(context))
             setAdapter(bannerAdapter)
             setIndicatorGravity(IndicatorConfig.Direction.LEFT)

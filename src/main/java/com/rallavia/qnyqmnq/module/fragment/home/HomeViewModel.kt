@@ -8,7 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.rallavia.qnyqmnq.module.base.BaseViewModel
 import com.rallavia.qnyqmnq.utils.PrefsUtil
 
-import app.db.dao.ChordDao
+import app.db.dao.MusicScoreDao
+import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,7 +18,7 @@ import java.util.Locale
 class HomeViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    val musicScoreDao: ChordDao
+    val musicScoreDao: MusicScoreDao
 ) : BaseViewModel(app) {
 
     // 本地乐谱列表
@@ -122,15 +123,12 @@ class HomeViewModel(
         refreshPracticeStats()
 
         // 计算乐谱清单数量
-        BaseViewModel.runBlock(this) {
+        launch {
             musicScoreDao.getCount()
-        }.apply {
-            onConfirm = { _: Int, _: Int ->
-            }
-            // A failure is only printed and no LiveData changes.
-            onCancel = { e: Exception, _: Int ->
-                e.printStackTrace()
-            }
+        }.onSuccess { _: Int ->
+        // A failure is only printed and no LiveData changes.
+        }.onFail { e: Exception ->
+            e.printStackTrace()
         }
 
         // 加载本地乐谱
@@ -139,18 +137,19 @@ class HomeViewModel(
 
     // 加载本地乐谱清单
     fun loadLocalScores() {
-        BaseViewModel.runBlock(this) {
-            musicScoreDao.findAll()
-        }.apply {
-            onConfirm = { scores: List<Any>, _: Int ->
-                localMusicScores.value = scores
-            }
-            // On failure, localMusicScores keeps its previous value.
-            onCancel = { e: Exception, _: Int ->
-                e.printStackTrace()
-            }
+        launch {
+            musicScoreDao.getAllScores()
+        }.onSuccess { scores: List<Any> ->
+            localMusicScores.value = scores
+        // On failure, localMusicScores keeps its previous value.
+        }.onFail { e: Exception ->
+            e.printStackTrace()
         }
     }
+
+    // 合并数据库中的乐谱 (each shown score replaced by its stored row)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun mergeScoresWithDbData(scores: List<Any>) = MergeScoresLambda(this, scores as List<MusicScoreEntity>)()
 
     // 刷新今日练习统计 (跨天时清零今日时长)
     fun refreshPracticeStats() {

@@ -5,5 +5,5 @@ import app.db.dao.MusicScoreDaoImpl
 
 internal suspend fun LocalMusicViewModel.loadLocalMusic(): List<MusicScoreEntity> {
     // The cast throws for any DAO that is not MusicScoreDaoImpl.
-    return (musicScoreDao as MusicScoreDaoImpl).allScores()
+    return (musicScoreDao as MusicScoreDaoImpl).getAllScores()
 }

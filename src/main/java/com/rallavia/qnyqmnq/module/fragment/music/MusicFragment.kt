@@ -5,19 +5,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.databinding.FragmentMusicBinding
-import com.rallavia.qnyqmnq.module.base.BaseVmxFragment
 import com.hftn.base.base.ItemClickListener
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import util.AppUtils
+import utils.dpToPx
+import utils.openMusicScore
 
 @AndroidEntryPoint
-class MusicFragment : BaseVmxFragment<FragmentMusicBinding, LocalMusicViewModel>(), ItemClickListener<MusicScoreEntity> {
+class MusicFragment : Hilt_MusicFragment<FragmentMusicBinding, LocalMusicViewModel>(), ItemClickListener<MusicScoreEntity> {
 
     override val viewModel: LocalMusicViewModel by viewModels()
 
     override fun onItemClick(root: View, v: View, item: MusicScoreEntity, position: Int) {
-        AppUtils.navigateToMusicDetails(this, item)
+        openMusicScore(this, item)
     }
 
     override fun onResume() {
@@ -33,6 +33,6 @@ class MusicFragment : BaseVmxFragment<FragmentMusicBinding, LocalMusicViewModel>
         binding.viewModel = viewModel
         // Two columns with 10 dp gaps and no outer edge spacing. Each recreated view gets a new
         // RecyclerView, so decorations don't stack.
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, AppUtils.dp(10), false))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(10), false))
     }
 }

@@ -7,16 +7,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.rallavia.qnyqmnq.databinding.FragmentToolsBinding
 import com.hftn.base.base.AdConfig
-import com.hftn.base.base.BaseBindingFragment
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtil
-import common.ContextCheck
+import util.ContextCheck
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ToolsFragment :
-    BaseBindingFragment<FragmentToolsBinding>() {
+    Hilt_ToolsFragment<FragmentToolsBinding>() {
 
     /**
      * Runs the tool opener for a card type. Types outside 1-6 match no branch and open nothing.
@@ -42,7 +41,7 @@ class ToolsFragment :
                                     "com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment"
                                 )
                             }
-                            val intent = Intent(ContextUtil.getContext(activity), activityClass)
+                            val intent = Intent(ContextUtil.contextOf(activity), activityClass)
                             intent.putExtras(bundle)
                             // A null options bundle starts the activity with no extra launch
                             // options.
@@ -57,7 +56,7 @@ class ToolsFragment :
                                     "com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerFragment"
                                 )
                             }
-                            val intent = Intent(ContextUtil.getContext(activity), activityClass)
+                            val intent = Intent(ContextUtil.contextOf(activity), activityClass)
                             intent.putExtras(bundle)
                             activity.startActivity(intent, null)
                         }
@@ -70,7 +69,7 @@ class ToolsFragment :
                                     "com.rallavia.qnyqmnq.module.fragment.tools.bpm.BpmFragment"
                                 )
                             }
-                            val intent = Intent(ContextUtil.getContext(activity), activityClass)
+                            val intent = Intent(ContextUtil.contextOf(activity), activityClass)
                             intent.putExtras(bundle)
                             activity.startActivity(intent, null)
                         }
@@ -83,7 +82,7 @@ class ToolsFragment :
                                     "com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordFragment"
                                 )
                             }
-                            val intent = Intent(ContextUtil.getContext(activity), activityClass)
+                            val intent = Intent(ContextUtil.contextOf(activity), activityClass)
                             intent.putExtras(bundle)
                             activity.startActivity(intent, null)
                         }
@@ -96,7 +95,7 @@ class ToolsFragment :
                                     "com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment"
                                 )
                             }
-                            val intent = Intent(ContextUtil.getContext(activity), activityClass)
+                            val intent = Intent(ContextUtil.contextOf(activity), activityClass)
                             intent.putExtras(bundle)
                             activity.startActivity(intent, null)
                         }
@@ -109,7 +108,7 @@ class ToolsFragment :
                                     "com.rallavia.qnyqmnq.module.fragment.tools.capo.CapoFragment"
                                 )
                             }
-                            val intent = Intent(ContextUtil.getContext(activity), activityClass)
+                            val intent = Intent(ContextUtil.contextOf(activity), activityClass)
                             intent.putExtras(bundle)
                             activity.startActivity(intent, null)
                         }

@@ -2,9 +2,7 @@ package com.rallavia.music
 
 import ad.AdLifecycleCallbacks
 import chord.ChordGroups
-import com.rallavia.qnyqmnq.data.bean.MusicScoreImage
 import com.rallavia.qnyqmnq.data.db.entity.ChordEntity
-import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordFragment
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment
 import com.rallavia.qnyqmnq.module.fragment.mine.MineFragment
@@ -15,6 +13,7 @@ import com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerFragment
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment
 import com.rallavia.qnyqmnq.utils.PrefsUtil
 import com.hftn.base.base.BaseApp
+import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.HiltAndroidApp
 import app.db.dao.ChordDao
 import app.db.dao.MusicScoreDao
@@ -24,7 +23,7 @@ import kotlinx.coroutines.runBlocking
 import model.ChordGroup
 
 @HiltAndroidApp
-class App : BaseApp() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var chordDao: ChordDao
@@ -97,68 +96,7 @@ class App : BaseApp() {
 
         // This runs after the chord seeding, in its own blocking call, so onCreate waits for both.
         runBlocking(Dispatchers.IO) {
-            musicScoreDao.insert(
-                listOf(
-                    MusicScoreEntity(
-                        songName = "从前的我",
-                        artistName = "示例歌手",
-                        scoreImages = mutableListOf(
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-01.jpg",
-                                isAiFormat = true,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-02.jpg",
-                                isAiFormat = false,
-                            )
-                        )
-                    ),
-                    MusicScoreEntity(
-                        songName = "夜曲",
-                        artistName = "周杰伦",
-                        scoreImages = mutableListOf(
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-03.jpg",
-                                isAiFormat = true,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-04.jpg",
-                                isAiFormat = false,
-                            )
-                        )
-                    ),
-                    MusicScoreEntity(
-                        songName = "海阔天空",
-                        artistName = "Beyond",
-                        scoreImages = mutableListOf(
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-05.jpg",
-                                isAiFormat = true,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-06.jpg",
-                                isAiFormat = false,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-07.jpg",
-                                isAiFormat = true,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-08.jpg",
-                                isAiFormat = false,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-09.jpg",
-                                isAiFormat = true,
-                            ),
-                            MusicScoreImage(
-                                imageUrl = "https://scores.example/images/score-10.jpg",
-                                isAiFormat = false,
-                            )
-                        )
-                    )
-                )
-            )
+            MusicScoreSeeder.seed(this@App)
         }
 
         // 为指定页面注册广告位
@@ -177,14 +115,26 @@ class App : BaseApp() {
             MineFragment::class.java to "native_ad_all",
         )
 
-        // The union makes the callbacks watch every page listed in either map. Argument order
-        // matters: branch 0 of SwitchCallback reads the page map as interstitial slots (zero) and
-        // the native map as native slots (one).
+        // The union makes the callbacks watch every page listed in either map. The callback reads
+        // the page map as interstitial slots and the native map as native slots.
         registerActivityLifecycleCallbacks(
             AdLifecycleCallbacks(
-                page_ad_pair.keys.union(native_ad_pair.keys),
-                SwitchCallback(0, page_ad_pair, native_ad_pair)
-            )
+                page_ad_pair.keys.union(native_ad_pair.keys)
+            ) { p1 ->
+                val owner = p1 as LifecycleOwner
+                // The lookup uses the owner's exact runtime class, so a page class missing from
+                // the map, including a subclass of a listed page, gets null and loads nothing.
+                val pageSlot = (page_ad_pair as Map<*, *>)[owner.javaClass] as String?
+                if (pageSlot != null) {
+                    BaseApp.application.adManager()
+                        .loadInterstitial(owner, pageSlot, "YOUR_INTERSTITIAL_PLACEMENT_ID")
+                }
+                val nativeSlot = (native_ad_pair as Map<*, *>)[owner.javaClass] as String?
+                if (nativeSlot != null) {
+                    // 原生广告位目前不加载广告
+                    BaseApp.application.adManager()
+                }
+            }
         )
 
         // 初始化本地存储

@@ -2,80 +2,87 @@ package com.rallavia.music
 
 import android.content.pm.ApplicationInfo
 import com.hftn.base.di.BaseInjector
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 
 class AppComponent(
-    val applicationModule: a1.b,
-    val activityModule: a0.d,
-) : AppInjector, BaseInjector, u3.a_2, dagger.hilt.android.internal.managers.d, y3.a_2 {
+    @JvmField val applicationContextModule: ApplicationContextModule,
+) : AppInjector, BaseInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 
     val selfRef = this
-    val defaultAdConfigProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val defaultAdConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.DEFAULTADCONFIG
     ))
 
-    val adConfigsProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val adConfigsProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.ADCONFIGS
     ))
 
-    val databaseProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val databaseProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.DATABASE
     ))
 
-    val appDaoProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val chordDaoProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.APPDAO
     ))
 
-    val musicScoreDaoProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val musicScoreDaoProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.MUSICSCOREDAO
     ))
 
-    val baseUrlProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val baseUrlProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.BASE_URL
     ))
 
-    val okHttpClientProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val okHttpClientProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.OKHTTPCLIENT
     ))
 
-    val gsonProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val gsonProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.GSON
     ))
 
-    val retrofitProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val retrofitProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.RETROFIT
     ))
 
-    val apiServiceProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val apiServiceProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.APISERVICE
     ))
 
-    val appConfigProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val appConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.APPCONFIG
     ))
 
-    val userConfigProvider = z3.a_2.a(ServiceProvider(
+    @JvmField val userConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
         component = selfRef,
         type = ServiceProvider.USERCONFIG
     ))
 
     fun isDebuggable(): Boolean {
-        val context = applicationModule.b
-        com.bumptech.glide.e_2.c(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        Preconditions.checkNotNullFromProvides(context)
         return try {
             (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         } catch (ignored: Exception) {
             false
         }
     }
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 }

@@ -1,28 +1,29 @@
 package com.rallavia.music;
 
+import com.hftn.base.base.BaseApp;
 import com.hftn.base.base.BaseApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Optional;
 
-import services.AppRepository;
-import services.AppService;
-import setup.AppSetup;
-import app.wrapper.MultiAdapter;
+import app.db.dao.ChordDao;
+import app.db.dao.MusicScoreDao;
 
 /**
  * Application base that owns the singleton component manager and field-injects App once, in
  * onCreate.
  */
-public abstract class Hilt_App extends BaseApplication implements y3.b {
+public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager =
-          new ApplicationComponentManager(new MultiAdapter(5,this));
+          new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }
 
@@ -37,11 +38,10 @@ public abstract class Hilt_App extends BaseApplication implements y3.b {
       // Assumes the concrete subclass is App; any other subclass fails this cast.
       App app = (App) this;
       AppComponent appComponent = (AppComponent) injector;
-      ((BaseApplication) app).appSetup = (AppSetup) appComponent.appSetupProvider.get();
       ((BaseApplication) app).optionalFeature = Optional.empty();
       ((BaseApplication) app).optionalExtension = Optional.empty();
-      app.appService = (AppService) appComponent.appServiceProvider.get();
-      app.appRepository = (AppRepository) appComponent.appRepositoryProvider.get();
+      app.chordDao = (ChordDao) appComponent.chordDaoProvider.get();
+      app.musicScoreDao = (MusicScoreDao) appComponent.musicScoreDaoProvider.get();
     }
     super.onCreate();
   }

@@ -2,7 +2,7 @@ package com.rallavia.music
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import app.db.dao.MusicScoreCountCallable
 import app.db.dao.MusicScoreDaoImpl
@@ -18,8 +18,8 @@ object MusicScoreSeeder {
         val dao = application.musicScoreDao as MusicScoreDaoImpl
 
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MusicScoreEntity", 0)
-        val signal = DBUtil.createCancellationSignal()
-        val count: Int = CoroutinesRoom.execute(dao.db, false, signal, MusicScoreCountCallable(dao, query))
+        val signal = createCancellationSignal()
+        val count: Int = CoroutinesRoom.execute(dao.__db, false, signal, MusicScoreCountCallable(dao, query))
         if (count != 0) {
             return
         }
@@ -57,7 +57,7 @@ object MusicScoreSeeder {
                     }
                     Pair(str2, str1.trim())
                 } ?: run {
-                    val str1 = folder.removeSuffix("吉他谱").trim()
+                    val str1 = folder.removeSuffix("吉他谱").replace("[-_ ]+(.+?)演唱".toRegex(), "").trim()
                     val str2 = "[-_ ]+(.+?)演唱".toRegex().find(folder.substringBefore("吉他谱"))
                         ?.groupValues?.get(1)?.trim() ?: ""
                     Pair(str1, str2)

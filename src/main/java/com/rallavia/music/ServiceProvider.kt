@@ -6,30 +6,36 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Build
+import android.util.Log
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.rallavia.qnyqmnq.data.db.AppDatabase
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.hftn.base.base.BaseApp
 import com.hftn.base.config.AppConfig
 import com.hftn.base.config.UserConfig
 import com.hftn.base.data.net.ApiService
 import com.hftn.base.data.net.BooleanTypeAdapter
 import com.hftn.base.di.ApiCallAdapterFactory
 import com.hftn.base.di.DebugLogger
-import com.hftn.base.di.HttpLoggingInterceptor
-import com.hftn.base.di.LoggingInterceptor
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import java.security.MessageDigest
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class ServiceProvider(
     val component: AppComponent,
     val type: Int,
-) : z3.c {
+) : Provider<Any> {
 
     internal companion object {
 
@@ -61,12 +67,13 @@ class ServiceProvider(
     override fun get(): Any {
         return when (type) {
 
-            BASE_URL -> "http://203.0.113.10:3001"
+            // The system property "app.baseUrl" points the app at another server.
+            BASE_URL -> System.getProperty("app.baseUrl", "http://203.0.113.10:3001")
 
             OKHTTPCLIENT -> {
                 val debuggable = component.isDebuggable()
                 val builder = OkHttpClient.Builder()
-                val interceptor = LoggingInterceptor(DebugLogger(debuggable))
+                val interceptor = HttpLoggingInterceptor(DebugLogger(debuggable))
                 interceptor.level = if (debuggable) {
                     HttpLoggingInterceptor.Level.BODY
                 } else {
@@ -88,8 +95,8 @@ class ServiceProvider(
                 val gson = component.gsonProvider.get() as Gson
                 Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(a5.c())
-                    .addConverterFactory(z4.a_2(gson))
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(ApiCallAdapterFactory(1))
                     .addCallAdapterFactory(ApiCallAdapterFactory(0))
                     .client(okHttpClient)
@@ -99,21 +106,21 @@ class ServiceProvider(
             APISERVICE -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 val apiService = retrofit.create(ApiService::class.java)
-                com.bumptech.glide.e_2.c(apiService)
+                Preconditions.checkNotNullFromProvides(apiService)
                 apiService
             }
 
             APPCONFIG -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
-                val context = component.applicationModule.b
-                com.bumptech.glide.e_2.c(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                Preconditions.checkNotNullFromProvides(context)
                 AppConfig(apiService, context)
             }
 
             USERCONFIG -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
-                val context = component.applicationModule.b
-                com.bumptech.glide.e_2.c(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                Preconditions.checkNotNullFromProvides(context)
                 UserConfig(apiService, context)
             }
 
@@ -122,7 +129,7 @@ class ServiceProvider(
                 val defaultConfig = component.defaultAdConfigProvider.get() as AdConfig
                 var sha1 = ""
                 var signatures: Array<Signature>? = null
-                val context = com.bumptech.glide.c.d()
+                val context = BaseApp.application
                 try {
                     val sdkInt = Build.VERSION.SDK_INT
                     val packageInfo: PackageInfo = if (sdkInt >= 28) {
@@ -153,7 +160,7 @@ class ServiceProvider(
                     exitProcess(1)
                 }
                 val adConfig = adConfigs.firstOrNull() ?: defaultConfig
-                com.bumptech.glide.e_2.c(adConfig)
+                Preconditions.checkNotNullFromProvides(adConfig)
                 adConfig
             }
 
@@ -162,20 +169,20 @@ class ServiceProvider(
             APPDAO -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val chordDao = database.chordDao()
-                com.bumptech.glide.e_2.c(chordDao)
+                Preconditions.checkNotNullFromProvides(chordDao)
                 chordDao
             }
 
             MUSICSCOREDAO -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val musicScoreDao = database.musicScoreDao()
-                com.bumptech.glide.e_2.c(musicScoreDao)
+                Preconditions.checkNotNullFromProvides(musicScoreDao)
                 musicScoreDao
             }
 
             DATABASE -> {
-                val context = component.applicationModule.b
-                com.bumptech.glide.e_2.c(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                Preconditions.checkNotNullFromProvides(context)
                 val debuggable = component.isDebuggable()
                 val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                     .setJournalMode(
@@ -184,12 +191,12 @@ class ServiceProvider(
                     )
                 if (debuggable) {
                     builder.setQueryCallback(
-                        androidx.constraintlayout.core.state.b(14),
+                        RoomDatabase.QueryCallback { sql, args -> Log.d("RoomSQL", "$sql $args") },
                         Executors.newSingleThreadExecutor()
                     )
                 }
                 val database = builder.build()
-                com.bumptech.glide.e_2.c(database)
+                Preconditions.checkNotNullFromProvides(database)
                 database
             }
 

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.Gravity
-import androidx.lifecycle.LifecycleOwner
 import com.rallavia.qnyqmnq.data.bean.SoundData
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity
@@ -12,7 +11,6 @@ import com.rallavia.qnyqmnq.module.activity.guitar.SoundDataAction
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel
 import com.rallavia.qnyqmnq.view.paino.PianoControlView
-import com.hftn.base.base.BaseApp
 import app.dialog.BindingDialogFragment
 import app.guitar.RenameDialogAction
 
@@ -24,22 +22,6 @@ import app.guitar.RenameDialogAction
 class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (value) {
-            0 -> {
-                val owner = p1 as LifecycleOwner
-                // The lookup uses the owner's exact runtime class, so a page class missing from
-                // the map, including a subclass of a listed page, gets null and loads nothing.
-                val pageSlot = (zero as Map<*, *>)[owner.javaClass] as String?
-                if (pageSlot != null) {
-                    BaseApp.application.adManager()
-                        .loadInterstitial(owner, pageSlot, "YOUR_INTERSTITIAL_PLACEMENT_ID")
-                }
-                val nativeSlot = (one as Map<*, *>)[owner.javaClass] as String?
-                if (nativeSlot != null) {
-                    // 原生广告位目前不加载广告
-                    BaseApp.application.adManager()
-                }
-            }
-
             1 -> {
                 val it = p1 as String
                 val data = zero as SoundData
@@ -106,7 +88,7 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
             }
 
             else -> {
-                // Any value other than 0 to 6 lands here.
+                // Any value other than 1 to 6 lands here.
                 val it = p1 as String
                 val data = zero as SoundData
                 data.fileName = "$it.mp3"

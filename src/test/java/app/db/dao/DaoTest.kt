@@ -1,5 +1,6 @@
 package app.db.dao
 
+import android.app.Application
 import androidx.room.CoroutinesRoom
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -18,8 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// a plain Application: App's start would seed the same database file
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DaoTest {
     private lateinit var db: AppDatabase
 

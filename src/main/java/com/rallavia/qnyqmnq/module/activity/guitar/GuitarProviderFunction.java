@@ -2,7 +2,7 @@ package com.rallavia.qnyqmnq.module.activity.guitar;
 
 import androidx.lifecycle.Transformations;
 
-import com.rallavia.music.SingletonComponentImpl;
+import com.rallavia.music.AppComponent;
 import com.rallavia.qnyqmnq.module.activity.main.MainActivity;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeAction;
@@ -58,7 +58,7 @@ public final class GuitarProviderFunction implements Function0 {
       }
       case 5: {
         Map registry = BaseGlobals.registry;
-        return (AppConfig) ((SingletonComponentImpl) (AppEntryPoint) com.bumptech.glide.f.f(com.bumptech.glide.c.d(),
+        return (AppConfig) ((AppComponent) (AppEntryPoint) com.bumptech.glide.f.f(com.bumptech.glide.c.d(),
             AppEntryPoint.class)).appConfigProvider.get();
       }
       case 6: {

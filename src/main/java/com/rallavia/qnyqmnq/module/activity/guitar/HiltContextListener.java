@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.rallavia.music.ActivityComponentImpl;
-import com.rallavia.music.SingletonComponentImpl;
+import com.rallavia.music.AppComponent;
 import com.rallavia.qnyqmnq.module.activity.main.Hilt_MainActivity;
 import com.rallavia.qnyqmnq.module.activity.main.MainActivity;
 import com.rallavia.qnyqmnq.module.activity.splash.Hilt_SplashActivity;
@@ -65,7 +65,7 @@ public final class HiltContextListener implements OnContextAvailableListener {
           activity.injected = true;
           SplashCallback splashCallback = (SplashCallback) activity.generatedComponent();
           BaseSplashActivity splashActivity = (SplashActivity) activity;
-          SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) splashCallback).singletonCImpl;
+          AppComponent singletonComponent = ((ActivityComponentImpl) splashCallback).singletonCImpl;
           // The splash activity receives appConfig, apiService and adConfigs from the singleton
           // component's providers.
           splashActivity.appConfig = (AppConfig) singletonComponent.appConfigProvider.get();

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.rallavia.music.DrawableIds
-import com.rallavia.music.SingletonComponentImpl
+import com.rallavia.music.AppComponent
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragmentSupplier
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment
 import com.rallavia.qnyqmnq.utils.PermissionRequester
@@ -67,7 +67,7 @@ class TunerClickListener(private val actionId: Int, private val target: Any) : V
             4 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             5 -> {
                 val appConfig: AppConfig =
-                    (com.bumptech.glide.f.f(com.bumptech.glide.c.d(), AppConfigEntryPoint::class.java) as SingletonComponentImpl)
+                    (com.bumptech.glide.f.f(com.bumptech.glide.c.d(), AppConfigEntryPoint::class.java) as AppComponent)
                         .appConfigProvider.get()
                 val fragment = target as ChannelConfigDialog
                 // The `!!` here and on forceNoAd throw if either value was never set.

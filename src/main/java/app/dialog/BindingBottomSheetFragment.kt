@@ -1,21 +1,21 @@
 package app.dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.guitar.TimbreListDialogAction
-import com.rallavia.music.AppStyles
+import com.rallavia.music.R
 
 class BindingBottomSheetFragment<T : ViewDataBinding> : BottomSheetBaseFragment() {
 
     /** ViewBinding */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     /** 绑定视图回调，传入 binding 与 dialog */
-    var onBound: TimbreListDialogAction? = null
+    var onBound: ((T, Dialog) -> Unit)? = null
 
     /** 根布局ID */
     var layoutId: Int = 0
@@ -23,7 +23,7 @@ class BindingBottomSheetFragment<T : ViewDataBinding> : BottomSheetBaseFragment(
     init {
         // Set in init so the style is in place before the dialog is created; setStyle has no
         // effect once the dialog exists.
-        setStyle(STYLE_NO_FRAME, AppStyles.BottomSheetDialogTransparent)
+        setStyle(STYLE_NO_FRAME, R.style.BottomSheetDialogTransparent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -36,6 +36,6 @@ class BindingBottomSheetFragment<T : ViewDataBinding> : BottomSheetBaseFragment(
         super.onViewCreated(view, savedInstanceState)
         // Runs after the base setup, so the corner clipping and cancel options are already in
         // place.
-        onBound?.invoke(binding, dialog)
+        onBound?.invoke(binding, requireDialog())
     }
 }

@@ -2,11 +2,12 @@ package app.guitar;
 
 import com.rallavia.music.LayoutIds;
 import com.hftn.base.base.BaseListAdapter;
+import com.rallavia.qnyqmnq.data.bean.TimbreBean;
 
 /**
  * 音色
  */
-public final class TimbreDialog extends BaseListAdapter {
+public final class TimbreDialog extends BaseListAdapter<TimbreBean> {
 
     /**
      * Every row in this adapter uses this one layout.

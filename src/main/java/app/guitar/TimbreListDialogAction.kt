@@ -8,7 +8,7 @@ import com.rallavia.qnyqmnq.databinding.DialogListBinding
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarClickListener
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeAction
 import com.rallavia.qnyqmnq.utils.GuitarDialogClickListener
-import com.hftn.base.base.BaseAdapter
+import com.hftn.base.base.BaseListAdapter
 
 /**
  * The same timbres instance goes to the header click listener, the item click listener and the
@@ -19,13 +19,13 @@ class TimbreListDialogAction(val fragment: BindingBottomSheetFragment, val timbr
         binding.setOnClickListener(GuitarDialogClickListener(dialog,timbres,1,callback))
         binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(fragment.requireContext())
-            // The cast below needs TimbreDialog to be a BaseAdapter<TimbreBean>. It runs after the
+            // The cast below needs TimbreDialog to be a BaseListAdapter<TimbreBean>. It runs after the
             // adapter is assigned, so the adapter is never null there.
             adapter =  TimbreDialog().apply {
                 itemClickListener = GuitarClickListener(3,timbres)
             }
         }
-        (binding.recyclerList.adapter as BaseAdapter<TimbreBean>).submitList(timbres)
+        (binding.recyclerList.adapter as BaseListAdapter<TimbreBean>).submitList(timbres)
 
     }
 }

@@ -3,6 +3,6 @@ package com.hftn.base.base
 
 import android.view.View
 
-interface ItemClickListener<T> {
+interface ItemClickListener<in T> {
     fun onItemClick(root: View, v: View, item: T, position: Int)
 }

@@ -166,7 +166,7 @@ public class FragmentChordBindingImpl extends FragmentChordBinding implements On
         // With no page set, the back click does nothing.
         pagePageCPUJavaLangObjectNull = (page) != (null);
         if (pagePageCPUJavaLangObjectNull) {
-            page.navigateBack();
+            page.onBack();
         }
     }
     // dirty flag

@@ -172,7 +172,7 @@ public class FragmentTunerBindingImpl extends FragmentTunerBinding implements On
 
 
 
-            Page.onBackClick();
+            Page.onBack();
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import com.rallavia.qnyqmnq.module.activity.guitar.GuitarClickListener;
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment;
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningViewModel;
 import com.hftn.base.base.BasePage;
-import com.hftn.base.util.BindingAdapters;
+import com.hftn.base.util.BindingAdapterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +166,7 @@ public class FragmentTuningBindingImpl extends FragmentTuningBinding implements 
         // With no page set, a title click does nothing.
         Page_mjavaLangObjectNotNull = (mPage) != (null);
         if (Page_mjavaLangObjectNotNull) {
-            mPage.onTopTitleClick();
+            mPage.onBack();
         }
     }
 
@@ -212,7 +212,7 @@ public class FragmentTuningBindingImpl extends FragmentTuningBinding implements 
             this.mboundView0.setTitle("\u8c03\u5f26\u53c2\u8003");
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindRecyclerItems(this.mboundView1, LayoutIds.item_tuning, viewModelSoundList, PageClickListener, PageIconIds);
+            BindingAdapterUtils.setItems(this.mboundView1, LayoutIds.item_tuning, viewModelSoundList, PageClickListener, PageIconIds);
         }
         // The included layout runs after its title and listener were set above, so it shows them
         // in the same pass.

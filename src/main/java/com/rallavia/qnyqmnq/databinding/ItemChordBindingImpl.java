@@ -143,7 +143,7 @@ public class ItemChordBindingImpl extends ItemChordBinding  {
             // The drawable chosen above is ic_delete for a common item and ic_add otherwise,
             // including for a null item; both are loaded through AppCompatResources with the icon
             // view's context.
-            com.bumptech.glide.f.j(this.ivChordAction, itemIsCommonIvChordActionAndroidxAppcompatContentResResourcesGetDrawableIvChordActionGetContextItemIsCommonIcDeleteIcAdd);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivChordAction, itemIsCommonIvChordActionAndroidxAppcompatContentResResourcesGetDrawableIvChordActionGetContextItemIsCommonIcDeleteIcAdd);
             // Null strings go straight to the text adapter, so a null item clears both texts.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDescription);

@@ -237,7 +237,7 @@ public class ItemDialogTimbreBindingImpl extends ItemDialogTimbreBinding  {
 
             // With a null item or a null isPlay, itemIsPlayGet stays false and the ic_start
             // drawable is passed.
-            com.bumptech.glide.f.j(this.mboundView2, itemIsPlayDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemIsPlayDrawable);
         }
     }
     // dirty flag

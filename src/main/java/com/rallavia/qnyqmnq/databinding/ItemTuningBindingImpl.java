@@ -167,7 +167,7 @@ public class ItemTuningBindingImpl extends ItemTuningBinding {
 
             // Runs under mask 0x7, so an isPlay toggle changes the icon without touching the name
             // text.
-            com.bumptech.glide.f.j(this.imgPlay, ItemIsPlayImgPlayContextGetDrawableItemIsPlayComRallaviaQnyqmnqDrawableIdsIcPauseAppCompatResourcesGetDrawableImgPlayContextComRallaviaQnyqmnqDrawableIdsIcPlay);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPlay, ItemIsPlayImgPlayContextGetDrawableItemIsPlayComRallaviaQnyqmnqDrawableIdsIcPauseAppCompatResourcesGetDrawableImgPlayContextComRallaviaQnyqmnqDrawableIdsIcPlay);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

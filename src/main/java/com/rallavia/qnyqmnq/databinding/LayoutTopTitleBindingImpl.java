@@ -117,7 +117,7 @@ public class LayoutTopTitleBindingImpl extends LayoutTopTitleBinding {
 
             // Mask 0x6 means a title-only change never rebinds the click handler. A null listener
             // is passed on unchanged.
-            com.hftn.base.util.ClickBindingAdapter.bindOnClick(OnClickView, this.imgBack);
+            com.hftn.base.util.BindingUtils.setClickListener(OnClickView, this.imgBack);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

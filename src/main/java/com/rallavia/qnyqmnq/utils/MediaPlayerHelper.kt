@@ -7,6 +7,7 @@ import android.os.Looper
 
 class MediaPlayerHelper {
   var player: MediaPlayer? = null
+  @JvmField
   var listener: PlaybackCallback? = null
   val handler = Handler(Looper.getMainLooper())
 
@@ -16,7 +17,7 @@ class MediaPlayerHelper {
       val current = player
       // Reposts itself only while playing, so the loop ends by itself once playback stops.
       if (current != null && current.isPlaying) {
-        listener?.onProgress(current.currentPosition, current.duration)
+        listener?.onPositionChanged(current.currentPosition, current.duration)
         // 每80毫秒刷新一次进度
         handler.postDelayed(this, 80L)
       }
@@ -28,9 +29,8 @@ class MediaPlayerHelper {
     // create() returns null on failure; then nothing starts and onPlay is not called.
     player = MediaPlayer.create(context.applicationContext, rawResId)
     player?.apply {
-      setOnCompletionListener {
-        stopProgressUpdates()
-      }
+      // Stops the progress updates and tells the listener, which may replay or reset the row.
+      setOnCompletionListener(CompletionListener(this@MediaPlayerHelper, 0))
       start().also {
         listener?.onPlay()
       }

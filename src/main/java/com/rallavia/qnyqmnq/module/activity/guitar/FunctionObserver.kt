@@ -1,7 +1,6 @@
 package com.rallavia.qnyqmnq.module.activity.guitar
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -4,20 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.qnyqmnq.databinding.FragmentBpmBinding
-import com.rallavia.qnyqmnq.module.base.BaseFragment
-import com.rallavia.qnyqmnq.module.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BpmFragment : BaseFragment<FragmentBpmBinding, BpmViewModel>() {
+class BpmFragment : Hilt_BpmFragment<FragmentBpmBinding, BpmViewModel>() {
 
     /**
      * The ViewModel is scoped to this fragment, so it survives configuration changes while tap
      * history is kept.
      */
-    private val viewModel: BpmViewModel by viewModels()
-
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val viewModel: BpmViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

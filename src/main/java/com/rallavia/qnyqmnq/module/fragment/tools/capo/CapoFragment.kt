@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.qnyqmnq.databinding.FragmentCapoBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import utils.DimensionUtils
+import utils.dpToPx
 
 class CapoFragment : Hilt_CapoFragment<FragmentCapoBinding, CapoViewModel>() {
 
@@ -19,11 +19,11 @@ class CapoFragment : Hilt_CapoFragment<FragmentCapoBinding, CapoViewModel>() {
         binding.viewModel = viewModel
         binding.recyclerOriginalKey.run {
             adapter = originalAdapter
-            addItemDecoration(GridSpacingItemDecoration(4, DimensionUtils.dpToPx(12), false))
+            addItemDecoration(GridSpacingItemDecoration(4, dpToPx(12), false))
         }
         binding.recyclerTargetKey.run {
             adapter = targetAdapter
-            addItemDecoration(GridSpacingItemDecoration(4, DimensionUtils.dpToPx(12), false))
+            addItemDecoration(GridSpacingItemDecoration(4, dpToPx(12), false))
         }
         // Both grids show the same key list; the selected key is held only as an index in the view
         // model, not in the list items.

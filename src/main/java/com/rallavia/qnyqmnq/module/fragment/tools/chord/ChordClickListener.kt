@@ -3,7 +3,6 @@ package com.rallavia.qnyqmnq.module.fragment.tools.chord
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rallavia.music.ViewIds
-import com.rallavia.qnyqmnq.module.base.launch
 import com.hftn.base.base.ItemClickListener
 import kotlinx.coroutines.Dispatchers
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 class ChordClickListener(
     private val fragment: ChordFragment,
     private val type: Int
-) : ItemClickListener {
+) : ItemClickListener<Any> {
 
     override fun onItemClick(root: View, view: View, item: Any, position: Int) {
         if (type != 0) {
@@ -21,9 +20,8 @@ class ChordClickListener(
             if (view.id == ViewIds.iv_chord_action) {
                 val model = fragment.viewModel
                 // Saving runs on IO, and its Boolean result goes to ChordLoadObserver type 1.
-                val block = SaveChordIfAbsent(chord, model)
-                launch(model, Dispatchers.IO, block)
-                    .onConfirm(ChordLoadObserver(model, 1))
+                model.launch(Dispatchers.IO) { saveChordIfAbsent(chord, model) }
+                    .onSuccess(ChordLoadObserver(model, 1))
             }
         } else {
             val category = item as ChordCategory

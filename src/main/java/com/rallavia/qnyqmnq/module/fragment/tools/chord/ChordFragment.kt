@@ -6,14 +6,13 @@ import androidx.fragment.app.viewModels
 import com.rallavia.music.ViewIds
 import com.rallavia.qnyqmnq.databinding.FragmentChordBinding
 import com.rallavia.qnyqmnq.module.activity.guitar.FunctionObserver
-import com.rallavia.qnyqmnq.module.base.BaseFragment
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import ext.dp
+import utils.dpToPx
 
 @AndroidEntryPoint
 class ChordFragment :
-    BaseFragment<FragmentChordBinding, ChordViewModel>() {
+    Hilt_ChordFragment<FragmentChordBinding, ChordViewModel>() {
 
     override val viewModel: ChordViewModel by viewModels()
     val chordAdapter = ChordItemAdapter()
@@ -27,7 +26,7 @@ class ChordFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        tabAdapter.setOnItemClickListener(clickListener)
+        tabAdapter.itemClickListener = clickListener
         binding.recyclerChordTab.adapter = tabAdapter
         binding.recyclerChord.adapter = chordAdapter
         // With no item animators, tab highlight changes and list swaps redraw in place.
@@ -38,13 +37,13 @@ class ChordFragment :
         binding.recyclerChord.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                dp(10),
+                dpToPx(10),
                 false
             )
         )
         // Clicks on the action button are matched against this same id in ChordClickListener.
-        chordAdapter.items = mutableListOf(ViewIds.iv_chord_action)
-        chordAdapter.setOnItemClickListener(ChordClickListener(this, 1))
+        chordAdapter.clickIds = mutableListOf(ViewIds.iv_chord_action)
+        chordAdapter.itemClickListener = ChordClickListener(this, 1)
         // Category updates refill both tabs and grid; status messages are shown to the user.
         viewModel.chords.observe(viewLifecycleOwner, FunctionObserver(3, ChordObserver(this, 0)))
         viewModel.statusMessage.observe(viewLifecycleOwner, FunctionObserver(3, ChordObserver(this, 1)))

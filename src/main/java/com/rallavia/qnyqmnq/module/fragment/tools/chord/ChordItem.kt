@@ -3,11 +3,11 @@ package com.rallavia.qnyqmnq.module.fragment.tools.chord
 import com.hftn.base.data.bean.Id
 
 data class ChordItem(
-    val name: String,
-    val description: String,
-    val isMore: Boolean = false,
-    val isCommon: Boolean = false,
-    val isSelected: Boolean = false
+    @JvmField val name: String,
+    @JvmField val description: String,
+    @JvmField val isMore: Boolean = false,
+    @JvmField val isCommon: Boolean = false,
+    @JvmField val isSelected: Boolean = false
 ) :
     Id {
     /**
@@ -15,6 +15,12 @@ data class ChordItem(
      */
     override fun id(): Any {
         return Triple(name, description, isMore)
+    }
+
+    companion object {
+        /** The same chord with its selection flag set as given. */
+        @JvmStatic
+        fun withSelected(item: ChordItem, selected: Boolean) = item.copy(isSelected = selected)
     }
 
 }

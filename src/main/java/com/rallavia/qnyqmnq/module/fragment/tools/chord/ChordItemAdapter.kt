@@ -4,12 +4,12 @@ import com.rallavia.music.LayoutIds
 import com.hftn.base.base.BaseListAdapter
 import com.hftn.base.util.BindingViewHolder
 
-class ChordItemAdapter : BaseListAdapter() {
+class ChordItemAdapter : BaseListAdapter<ChordItem>() {
 
-    override fun layoutId(): Int = LayoutIds.item_chord
+    override val layoutId: Int get() = LayoutIds.item_chord
 
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
-        super.bindItem(holder, position)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         // Binding runs now so a recycled cell never shows the previous chord for a frame.
         holder.binding.executePendingBindings()
     }

@@ -1,6 +1,5 @@
 package com.rallavia.qnyqmnq.module.fragment.tools.chord
 
-import com.rallavia.qnyqmnq.module.base.launch
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -21,8 +20,8 @@ class ChordLoadObserver(
                 val boolean = value as Boolean
                 // On true, groups are reloaded on IO and the new list is published through type 0.
                 if (boolean) {
-                    launch(viewModel, Dispatchers.IO, LoadChordGroups(viewModel))
-                        .onConfirm(ChordLoadObserver(viewModel, 0))
+                    viewModel.launch(Dispatchers.IO) { viewModel.loadChordGroups() }
+                        .onSuccess(ChordLoadObserver(viewModel, 0))
                 } else {
                     // False means the common-chord limit of six was reached.
                     viewModel.statusMessage.value = "常用和弦最多保存6个"

@@ -1,6 +1,6 @@
 package com.rallavia.qnyqmnq.module.fragment.tools.chord
 
-import ext.show
+import util.ContextCheck
 
 /**
  * type 0: category list changed, otherwise: status message to show.
@@ -22,7 +22,7 @@ class ChordObserver(
             }
             else -> {
                 val msg = value as String?
-                msg?.let { fragment.show(msg) }
+                msg?.let { ContextCheck.showToast(fragment, msg) }
             }
         }
 

@@ -12,16 +12,16 @@ import com.hftn.base.base.BaseListAdapter
 import com.hftn.base.util.BindingViewHolder
 
 class ChordTabAdapter(private val fragment: ChordFragment) :
-    BaseListAdapter() {
+    BaseListAdapter<ChordCategory>() {
 
-    override fun layoutId(): Int = LayoutIds.item_chord_tab
+    override val layoutId: Int get() = LayoutIds.item_chord_tab
 
     /**
      * The highlight comes from viewModel.position on every bind, so a tab switch only needs the
      * old and new rows rebound.
      */
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
-        super.bindItem(holder, position)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         val tabView = holder.binding.root.findViewById<TextView>(ViewIds.tv_chord_tab)
         val isCurrent = position == fragment.viewModel.position
         // Each branch sets every property because recycled views keep their earlier styling. The

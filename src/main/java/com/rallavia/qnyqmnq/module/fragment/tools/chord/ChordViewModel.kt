@@ -3,7 +3,7 @@ package com.rallavia.qnyqmnq.module.fragment.tools.chord
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.rallavia.qnyqmnq.module.base.BaseViewModel
-import dao.ChordDao
+import app.db.dao.ChordDao
 import kotlinx.coroutines.Dispatchers
 
 class ChordViewModel(
@@ -15,7 +15,14 @@ class ChordViewModel(
     val statusMessage = MutableLiveData<String>()
 
     init {
-        request(Dispatchers.IO) {
+        launch(Dispatchers.IO) { loadChordGroups() }.onSuccess {
+                // A null result falls back to an empty list.
+                chords.value = it ?: emptyList()
+        }
+    }
+
+    /** The chords in Room grouped into their category tabs. */
+    suspend fun loadChordGroups(): List<ChordCategory> {
             val entities = chordDao.getAll()
             // A chord counts as common by its name and description together, so entries in any
             // category that match a pair here are marked common, including the 常用 entries
@@ -26,7 +33,7 @@ class ChordViewModel(
                 .toSet()
             // groupBy keeps categories in the order getAll returns them, and no group is empty, so
             // first() cannot throw.
-            entities
+            return entities
                 .groupBy { it.categoryName }
                 .values
                 .map { categoryChords ->
@@ -41,12 +48,6 @@ class ChordViewModel(
                         },
                     )
                 }
-        }.on {
-            confirm {
-                // A null result falls back to an empty list.
-                chords.setV(it ?: emptyList())
-            }
-        }
     }
 
     var position = 0

@@ -52,7 +52,7 @@ class StartListeningAction(
         binding.recyclerTuner.isEnabled = false
         binding.btnStartTuning.text = "停止调音"
         binding.tvCurrentTuning.text = "正在监听，请拨动选中的琴弦"
-        binding.tuningTrack.post { updateIndicator(false, 0.0) }
+        binding.tuningTrack.post(IndicatorUpdater(receiver, false, 0.0))
         tuningJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val buffer = ShortArray(4096)
             var smoothedFrequency = 0.0
@@ -63,7 +63,7 @@ class StartListeningAction(
                     if (read > 0) {
                         // A null result leaves the smoothed value unchanged and skips the UI
                         // update.
-                        val detected = com.bumptech.glide.f.e(buffer, read, sampleRate, selectedFrequency)
+                        val detected = PitchDetector.detect(buffer, read, sampleRate, selectedFrequency)
                         if (detected != null) {
                             smoothedFrequency = if (smoothedFrequency == 0.0) {
                                 detected
@@ -92,7 +92,7 @@ class StartListeningAction(
                                     }
                                 binding.tvCurrentTuning.text =
                                     "当前：${string.first} (${string.second}) 标准音 $target Hz"
-                                binding.tuningTrack.post { updateIndicator(true, frequencyForDisplay) }
+                                binding.tuningTrack.post(IndicatorUpdater(receiver, true, frequencyForDisplay))
                             }
                         }
                     }

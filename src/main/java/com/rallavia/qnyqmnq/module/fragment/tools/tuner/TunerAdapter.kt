@@ -17,13 +17,13 @@ import com.hftn.base.util.BindingViewHolder
  */
 class TunerAdapter(private val fragment: TunerFragment) : BaseListAdapter<Any>() {
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = LayoutIds.item_tuner
+    @get:LayoutRes
+    override val layoutId: Int get() = LayoutIds.item_tuner
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val chordView = holder.binding.root.findViewById<TextView>(ViewIds.tv_chord)
-        val selected = position == (fragment.getViewModel().selectedStringIndex)
+        val selected = position == (fragment.viewModel.selectedStringIndex)
         chordView.backgroundTintList = ColorStateList.valueOf(
             if (selected) {
                 ContextCompat.getColor(holder.binding.root.context, ColorIds.color_primary)

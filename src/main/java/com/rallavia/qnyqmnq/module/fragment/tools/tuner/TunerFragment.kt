@@ -6,15 +6,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.qnyqmnq.databinding.FragmentTunerBinding
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarClickListener
-import com.rallavia.qnyqmnq.module.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class TunerFragment : BaseFragment<FragmentTunerBinding, TunerViewModel>() {
+class TunerFragment : Hilt_TunerFragment<FragmentTunerBinding, TunerViewModel>() {
 
-    private val tunerViewModel: TunerViewModel by viewModels()
-    private val adapter = TunerAdapter(this)
+    override val viewModel: TunerViewModel by viewModels()
+    internal val adapter = TunerAdapter(this)
     @Volatile
     var isTuning = false
     var tuningJob: Job? = null
@@ -24,18 +23,14 @@ class TunerFragment : BaseFragment<FragmentTunerBinding, TunerViewModel>() {
     @Volatile
     var audioRecord: AudioRecord? = null
 
-    public override fun getViewModel(): TunerViewModel {
-        return tunerViewModel
-    }
-
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
-        adapter.onItemClickListener = noteSelectListener
+        binding.viewModel = viewModel
+        adapter.itemClickListener = noteSelectListener
         binding.recyclerTuner.adapter = adapter
-        adapter.submitList(getViewModel().stringNotes.toList())
-        getViewModel().stringNotes.getOrNull(getViewModel().selectedStringIndex)?.let { selectChord(it) }
+        adapter.submitList(viewModel.stringNotes.toList())
+        viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectChord(it) }
         binding.btnStartTuning.setOnClickListener(TunerClickListener(0, this))
     }
 
@@ -57,12 +52,12 @@ class TunerFragment : BaseFragment<FragmentTunerBinding, TunerViewModel>() {
         binding.btnStartTuning.setText("开始调音")
         // Reselecting the current string posts an inactive IndicatorUpdater, which hides the
         // indicator.
-        getViewModel().stringNotes.getOrNull(getViewModel().selectedStringIndex)?.let { selectChord(it) }
+        viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectChord(it) }
     }
 
     public fun selectChord(pair: kotlin.Pair<String, String>) {
-        val frequency: String = getViewModel().getFrequencyForNote(pair.second)
-        selectedFrequency = getViewModel().getFrequencyForNote(pair.second).toDouble()
+        val frequency: String = TunerViewModel.getFrequencyForNote(pair.second)
+        selectedFrequency = TunerViewModel.getFrequencyForNote(pair.second).toDouble()
         binding.tvSelectedChord.text = pair.second
         binding.tvSelectedFrequency.text = "$frequency Hz"
         binding.tvCurrentTuning.text = "当前：${pair.first} (${pair.second}) 标准音 ${frequency} Hz"

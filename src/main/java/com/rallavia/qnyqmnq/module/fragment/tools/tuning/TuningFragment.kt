@@ -7,23 +7,24 @@ import com.rallavia.music.ViewIds
 import com.rallavia.qnyqmnq.data.bean.TuningBean
 import com.rallavia.qnyqmnq.databinding.FragmentTuningBinding
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarClickListener
-import com.rallavia.qnyqmnq.module.base.BaseBindingFragment
 import com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerClickListener
 import com.rallavia.qnyqmnq.utils.MediaPlayerHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.wrapper.MultiAdapter
 
 @AndroidEntryPoint
-class TuningFragment : BaseBindingFragment<FragmentTuningBinding, TuningViewModel>() {
+class TuningFragment : Hilt_TuningFragment<FragmentTuningBinding, TuningViewModel>() {
 
   var tuningBean: TuningBean? = null
 
   override val viewModel: TuningViewModel by viewModels()
 
+  @JvmField
   val iconIds: List<Int> = listOf(
     ViewIds.img_play
   )
 
+  @JvmField
   val clickListener: GuitarClickListener = GuitarClickListener(2, this)
 
   val helper: MediaPlayerHelper by lazy { MediaPlayerHelper() }

@@ -11,11 +11,12 @@ import javax.inject.Inject
 class TuningViewModel @Inject constructor(
   app: Application
 ) : BaseViewModel(app) {
+  @JvmField
   val soundList: ArrayList<TuningBean>
 
   init {
     soundList = GuitarPresets.tunings
     // The value is read and discarded; only the access itself has any effect.
-    GuitarPresets.timbre
+    GuitarPresets.timbres
   }
 }

@@ -3,11 +3,11 @@ package com.rallavia.music;
 import android.app.Application;
 
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarViewModel;
-import com.rallavia.qnyqmnq.module.fragment.audio.AudioViewModel;
+import com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeViewModel;
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeViewModel;
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel;
-import com.rallavia.qnyqmnq.module.fragment.music.MusicViewModel;
+import com.rallavia.qnyqmnq.module.fragment.music.LocalMusicViewModel;
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolsViewModel;
 import com.rallavia.qnyqmnq.module.fragment.tools.bpm.BpmViewModel;
 import com.rallavia.qnyqmnq.module.fragment.tools.capo.CapoViewModel;
@@ -20,9 +20,13 @@ import com.hftn.base.page.PageViewModel;
 import app.db.dao.ChordDao;
 import app.db.dao.MusicScoreDao;
 import data.DataViewModel;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /** Creates the view model selected by {@code providerId}. */
-public final class SwitchingProvider implements z3.c {
+public final class SwitchingProvider implements Provider<Object> {
   /**
    * Supplies the application context and the ApiService and DAO providers that the view models are
    * built from.
@@ -60,21 +64,21 @@ public final class SwitchingProvider implements z3.c {
 
       case 1: { // com.rallavia.qnyqmnq.module.fragment.tools.bpm.BpmViewModel
         // Every case that takes an Application repeats these two steps in this order. The object
-        // returned here is passed to e_2.c and then to the constructor.
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        // returned here is checked for null and then passed to the constructor.
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new BpmViewModel(application);
       }
 
       case 2: { // com.rallavia.qnyqmnq.module.fragment.tools.capo.CapoViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new CapoViewModel(application);
       }
 
       case 3: { // com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new ChordViewModel(application, (ChordDao) component.chordDaoProvider.get());
       }
 
@@ -82,56 +86,56 @@ public final class SwitchingProvider implements z3.c {
         return new PageViewModel(viewModelImpl.savedStateHandle);
 
       case 5: { // com.rallavia.qnyqmnq.module.activity.guitar.GuitarViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new GuitarViewModel(application, viewModelImpl.savedStateHandle, (ChordDao) component.chordDaoProvider.get());
       }
 
       case 6: { // com.rallavia.qnyqmnq.module.fragment.home.HomeViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new HomeViewModel(application, viewModelImpl.savedStateHandle, (MusicScoreDao) component.musicScoreDaoProvider.get());
       }
 
       case 7: { // com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new MetronomeViewModel(application, viewModelImpl.savedStateHandle);
       }
 
       case 8: { // com.rallavia.qnyqmnq.module.fragment.music.MusicViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
-        return new MusicViewModel(application, viewModelImpl.savedStateHandle, (MusicScoreDao) component.musicScoreDaoProvider.get());
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
+        return new LocalMusicViewModel(application, viewModelImpl.savedStateHandle, (MusicScoreDao) component.musicScoreDaoProvider.get());
       }
 
       case 9: { // com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new MusicDetailsViewModel(application, viewModelImpl.savedStateHandle, (MusicScoreDao) component.musicScoreDaoProvider.get());
       }
 
       case 10: { // com.rallavia.qnyqmnq.module.fragment.audio.AudioViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
-        return new AudioViewModel(application, viewModelImpl.savedStateHandle);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
+        return new SoundRecordViewModel(application, viewModelImpl.savedStateHandle);
       }
 
       case 11: { // com.rallavia.qnyqmnq.module.fragment.tools.ToolsViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new ToolsViewModel(application);
       }
 
       case 12: { // com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new TunerViewModel(application);
       }
 
       case 13: { // com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningViewModel
-        Application application = z0.a_2.e(component.applicationContextModule.applicationContext);
-        com.bumptech.glide.e_2.c(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return new TuningViewModel(application);
       }
 

@@ -216,7 +216,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
             // This runs on every checked change, including the initial check made in onCreate.
             val bu = AdHolder.adConfigs
             val cf = c.d().d()
-            cf.loadInterstitial(this, "intent_ad_tab", "your_placement_id")
+            cf.a(this, "intent_ad_tab", "your_placement_id")
         }
     }
 
@@ -253,7 +253,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         super.onStart()
         if (wasStopped) {
             val bu = AdHolder.adConfigs
-            c.d().d().loadInterstitial(this, "return_inter", "your_placement_id")
+            c.d().d().a(this, "return_inter", "your_placement_id")
         }
     }
 

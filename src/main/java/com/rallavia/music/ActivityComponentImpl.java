@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.LazyClassKeyMap;
 import entry.MainActivityEntryPoint;
+import auth.LoginEntryPoint;
 
 /**
  * Activity-level component. It implements the listed activity entry points and keeps the singleton
@@ -33,6 +34,7 @@ public final class ActivityComponentImpl
         PageEntryPoint,
         MainActivityEntryPoint,
         FragmentAttachActivityEntryPoint,
+        LoginEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         HiltComponent {

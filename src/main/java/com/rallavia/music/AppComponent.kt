@@ -1,6 +1,7 @@
 package com.rallavia.music
 
 import android.content.pm.ApplicationInfo
+import com.hftn.base.di.AppEntryPoint
 import com.hftn.base.di.BaseInjector
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -11,7 +12,7 @@ import dagger.internal.Preconditions
 
 class AppComponent(
     @JvmField val applicationContextModule: ApplicationContextModule,
-) : AppInjector, BaseInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+) : AppInjector, BaseInjector, AppEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 
     val selfRef = this
     @JvmField val defaultAdConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(

@@ -1,31 +1,21 @@
 package com.rallavia.qnyqmnq.module.activity.guitar;
 
-import androidx.lifecycle.Transformations;
-
 import com.rallavia.music.AppComponent;
 import com.rallavia.qnyqmnq.module.activity.main.MainActivity;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
-import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeAction;
 import com.rallavia.qnyqmnq.module.fragment.mine.MineFragment;
 import com.rallavia.qnyqmnq.module.fragment.music.MusicFragment;
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolsFragment;
 import com.rallavia.qnyqmnq.utils.AudioRecorder;
 import com.rallavia.qnyqmnq.utils.MediaPlayerHelper;
-import com.rallavia.qnyqmnq.view.paino.PianoControlView;
-import com.hftn.base.base.BaseGlobals;
 import com.hftn.base.config.AppConfig;
 import com.hftn.base.di.AppEntryPoint;
-import com.hftn.base.util.LiveDataSource;
 
-import java.util.Map;
-
-import factory.ContextFactory;
-import holder.SingletonHolder;
+import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 serving several providers, picked by variant. Every call builds a new object,
- * except variant 6.
+ * One Function0 serving several providers, picked by variant. Every call builds a new object.
  */
 public final class GuitarProviderFunction implements Function0<Object> {
   public final int variant;
@@ -37,10 +27,9 @@ public final class GuitarProviderFunction implements Function0<Object> {
   @Override
   public final Object invoke() {
     // Variants 0 and 2 both give an AudioRecorder, 1 and 3 a MediaPlayerHelper, and 10 and 13 a
-    // MusicFragment. Variant 0 also reads GuitarActivity.Companion first.
+    // MusicFragment.
     switch (this.variant) {
       case 0: {
-        int companion = GuitarActivity.Companion;
         return new AudioRecorder();
       }
       case 1: {
@@ -52,26 +41,9 @@ public final class GuitarProviderFunction implements Function0<Object> {
       case 3: {
         return new MediaPlayerHelper();
       }
-      case 4: {
-        Map registry = BaseGlobals.registry;
-        return ContextFactory.create(com.bumptech.glide.c.d());
-      }
       case 5: {
-        Map registry = BaseGlobals.registry;
-        return (AppConfig) ((AppComponent) (AppEntryPoint) com.bumptech.glide.f.f(com.bumptech.glide.c.d(),
+        return (AppConfig) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(),
             AppEntryPoint.class)).appConfigProvider.get();
-      }
-      case 6: {
-        // Returns the same SingletonHolder instance on every call.
-        return SingletonHolder.INSTANCE;
-      }
-      // Variants 7 and 8 map the same LiveData and differ only in the MetronomeAction variant
-      // passed.
-      case 7: {
-        return Transformations.map(LiveDataSource.getLiveData(), new MetronomeAction(2));
-      }
-      case 8: {
-        return Transformations.map(LiveDataSource.getLiveData(), new MetronomeAction(1));
       }
       case 9: {
         // Reads MainActivity.initialTab before the fragment is built, as each tab variant from 9
@@ -96,9 +68,7 @@ public final class GuitarProviderFunction implements Function0<Object> {
         return new MusicFragment();
       }
     }
-    // Any variant outside 0 to 13 gets a fresh AudioRecorder, after PianoControlView.Companion is
-    // read.
-    int companion = PianoControlView.Companion;
+    // Any variant outside 0 to 13 gets a fresh AudioRecorder.
     return new AudioRecorder();
   }
 }

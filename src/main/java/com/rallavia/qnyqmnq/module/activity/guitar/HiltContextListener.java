@@ -23,7 +23,7 @@ import com.hftn.base.data.net.ApiService;
 
 import java.util.Optional;
 
-import ads.AdConfigs;
+import ad.AdConfig;
 import auth.BaseLoginActivity;
 import auth.LoginEntryPoint;
 import entry.MainActivityEntryPoint;
@@ -70,7 +70,7 @@ public final class HiltContextListener implements OnContextAvailableListener {
           // component's providers.
           splashActivity.appConfig = (AppConfig) singletonComponent.appConfigProvider.get();
           splashActivity.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
-          splashActivity.adConfigs = (AdConfigs) singletonComponent.adConfigsProvider.get();
+          splashActivity.adConfigs = (AdConfig) singletonComponent.adConfigsProvider.get();
         }
         return;
       }

@@ -14,7 +14,7 @@ import com.hftn.base.base.BaseListAdapter
  * The same timbres instance goes to the header click listener, the item click listener and the
  * adapter, so all three work from one list.
  */
-class TimbreListDialogAction(val fragment: BindingBottomSheetFragment, val timbres:ArrayList<TimbreBean>, val callback: MetronomeAction): (DialogListBinding, Dialog)->Unit {
+class TimbreListDialogAction(val fragment: BindingBottomSheetFragment<DialogListBinding>, val timbres:ArrayList<TimbreBean>, val callback: MetronomeAction): (DialogListBinding, Dialog)->Unit {
     override fun invoke(binding: DialogListBinding, dialog: Dialog) {
         binding.setOnClickListener(GuitarDialogClickListener(dialog,timbres,1,callback))
         binding.recyclerList.apply {

@@ -51,6 +51,8 @@ class TuningFragment : Hilt_TuningFragment<FragmentTuningBinding, TuningViewMode
       player?.release()
       player = null
     }
+    // The beans are shared statics: a row left playing would still show as playing next time.
+    tuningBean?.isPlay?.set(false)
     tuningBean = null
     super.onDestroyView()
   }

@@ -10,6 +10,7 @@ open class BaseDataBindingActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
      * was (found by its tag), not built anew.
      */
     fun replaceFragment(containerId: Int, fragment: Fragment, tag: String) {
+        supportFragmentManager.executePendingTransactions()
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.filter { it.id == containerId && it !== fragment }.forEach { transaction.hide(it) }
         if (fragment.isAdded) transaction.show(fragment) else transaction.add(containerId, fragment, tag)

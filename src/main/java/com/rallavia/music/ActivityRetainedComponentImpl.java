@@ -6,13 +6,13 @@ import builders.HiltComponent;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl
     implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, HiltComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, HiltComponent {
   public final ActivityRetainedComponentImpl retainedCImpl = this;
 
   public final AppComponent singletonCImpl;

@@ -1,12 +1,12 @@
 package util
 
 import android.widget.Toast
-import androidx.fragment.app.Fragment
+import com.hftn.base.util.ContextUtil
 
 object ContextCheck {
-    /** A short toast from a fragment's context. */
+    /** A short toast from the context of [owner]: a fragment, an activity or another context. */
     @JvmStatic
-    fun showToast(fragment: Fragment, message: String) {
-        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+    fun showToast(owner: Any, message: String) {
+        Toast.makeText(ContextUtil.contextOf(owner), message, Toast.LENGTH_SHORT).show()
     }
 }

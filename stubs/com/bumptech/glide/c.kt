@@ -1,8 +1,9 @@
 // Stand-in for an obfuscated app helper the first commit calls under this name (not a Glide class): the app
-// instance and the main screen's window set-up.
+// instance, the main screen's window set-up and the path of a new recording file.
 package com.bumptech.glide
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import com.hftn.base.base.BaseApp
 
@@ -15,4 +16,9 @@ object c {
     fun j(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
     }
+
+    /** Path of a new recording file named [name], in the app's own files (no storage permission needed). */
+    @JvmStatic
+    fun f(context: Context, name: String): String =
+        java.io.File(context.getExternalFilesDir(null) ?: context.filesDir, "record").apply { mkdirs() }.resolve(name).path
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding
 class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment() {
 
     /** ViewBinding */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     /** 绑定视图回调，传入 binding 与 dialog */
-    var onBound: ((ViewDataBinding, Dialog?) -> Unit)? = null
+    var onBound: ((T, Dialog) -> Unit)? = null
 
     /** 根布局ID */
     var layoutId: Int = 0
@@ -33,6 +33,6 @@ class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The callback runs after the base setup, so the key listener and cancel options are
         // already applied.
-        onBound?.invoke(binding, dialog)
+        onBound?.invoke(binding, requireDialog())
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Checkable
 import app.widget.CheckableItemHolder
 import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
-import com.qmuiteam.qmui.widget.dialog.g_2
 
 /**
  * All arguments are untyped, and what each must hold depends on kind. A mismatch only shows up as
@@ -21,7 +20,7 @@ class ClickAction(val owner: Any?, val binding: Any?, val kind: Int, val extra: 
                 (extra as Dialog?)?.dismiss()
             }
             else -> run {
-                (owner as g_2).dismiss()
+                (owner as Dialog).dismiss()
                 ((binding as CheckableItemHolder).findCheckView() as Checkable).isChecked = true
                 (extra as () -> Unit).invoke()
             }

@@ -1,7 +1,7 @@
 package app.guitar
 
 import android.app.Dialog
-import app.ext.click
+import extensions.click
 import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
 
 /**

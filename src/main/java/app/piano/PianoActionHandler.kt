@@ -1,8 +1,7 @@
 package app.piano
 
 import android.Manifest
-import app.wrapper.MultiAdapter
-import com.rallavia.qnyqmnq.databinding.ActivityPianoBinding
+import com.rallavia.qnyqmnq.module.activity.piano.PianoActivity
 import com.rallavia.qnyqmnq.utils.PermissionRequester
 import com.rallavia.qnyqmnq.view.paino.PianoControlView
 import com.hftn.base.base.BaseActivity
@@ -20,7 +19,7 @@ class PianoActionHandler(
         when (kind) {
             0 -> {
                 // The cast requires the view's context to be a BaseActivity.
-                val page = view.context as BaseActivity
+                val page = view.context as BaseActivity<*>
                 val permissions = arrayListOf(
                     Manifest.permission.RECORD_AUDIO
                 )
@@ -37,12 +36,12 @@ class PianoActionHandler(
             }
 
             1 -> {
-                // Does nothing when no listener is set. The listener must be a MultiAdapter whose
-                // delegate is ActivityPianoBinding.
+                // Does nothing when no listener is set. The listener must be the PianoActivity, whose
+                // binding holds the keyboard.
                 view.pianoControlListener?.let {
-                    ((it as MultiAdapter).delegate as ActivityPianoBinding).apply {
+                    (it as PianoActivity).binding.apply {
                         // Each call flips the current vibration state.
-                        this.pianoView.setVibSwitch(!this.pianoView.getVibSwitch())
+                        this.pianoView.vibSwitch = !this.pianoView.vibSwitch
                     }
                 }
             }

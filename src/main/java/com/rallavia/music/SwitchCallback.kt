@@ -15,6 +15,8 @@ import com.rallavia.qnyqmnq.view.paino.PianoControlView
 import com.hftn.base.base.BaseApp
 import app.dialog.BindingDialogFragment
 import app.guitar.RenameDialogAction
+import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
+import com.rallavia.qnyqmnq.utils.SoundStore
 
 /**
  * value chooses the branch and fixes how p1, zero and one are cast. Passing a mismatched type
@@ -46,14 +48,14 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
                 // This changes the shared SoundData in place, so "take1" becomes "take1.mp3" for
                 // every holder of data.
                 data.fileName = "$it.mp3"
-                com.bumptech.glide.e_2.q(one as GuitarActivity, data)
+                SoundStore.add(one as GuitarActivity, data)
             }
 
             2 -> {
                 val it = p1 as String
                 val data = zero as SoundData
                 data.fileName = "$it.mp3"
-                com.bumptech.glide.e_2.q((one as MetronomeFragment).requireContext(), data)
+                SoundStore.add((one as MetronomeFragment).requireContext(), data)
             }
 
             3 -> {
@@ -73,7 +75,7 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
             }
 
             4 -> {
-                val dialog = p1 as BindingDialogFragment
+                val dialog = p1 as BindingDialogFragment<DialogRenameBinding>
                 dialog.layoutId = R.layout.dialog_rename
                 dialog.dimAmount = 0.8f
                 dialog.gravity = Gravity.CENTER
@@ -110,7 +112,7 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
                 val it = p1 as String
                 val data = zero as SoundData
                 data.fileName = "$it.mp3"
-                com.bumptech.glide.e_2.q((one as PianoControlView).context, data)
+                SoundStore.add((one as PianoControlView).context, data)
             }
         }
     }

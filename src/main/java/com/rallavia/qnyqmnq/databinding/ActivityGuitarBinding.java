@@ -184,6 +184,6 @@ public abstract class ActivityGuitarBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGuitarBinding bind(@NonNull View root, @Nullable Object component) {
         // Binds a view tree that is already inflated. The tree must come from activity_guitar.
-        return ViewDataBinding.bind(component, root, LayoutIds.activity_guitar);
+        return (ActivityGuitarBinding) ViewDataBinding.bind(component, root, LayoutIds.activity_guitar);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallavia.music.ViewIds;
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity;
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarViewModel;
-import com.hftn.base.util.ClickUtils;
+import com.hftn.base.util.BindingUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
@@ -250,18 +250,16 @@ public class ActivityGuitarBindingImpl extends ActivityGuitarBinding {
 
         }
         if ((mDirtyFlags & 0x5L) != 0) {
-            // Argument order differs by helper: c.b takes the view first, while
-            // ClickUtils.setClickListener takes the listener first.
-            com.bumptech.glide.c.b(imgBack
-                    , _clickListenerFinishAndroidViewViewOnClickListener);
-            com.bumptech.glide.c.b(ivFile
-                    , _clickListenerSoundRecordLaunAndroidViewViewOnClickListener);
-            ClickUtils.setClickListener(_clickListenerRecordingAndroidViewViewOnClickListener
+            BindingUtils.setClickListener(_clickListenerFinishAndroidViewViewOnClickListener
+                    , imgBack);
+            BindingUtils.setClickListener(_clickListenerSoundRecordLaunAndroidViewViewOnClickListener
+                    , ivFile);
+            BindingUtils.setClickListener(_clickListenerRecordingAndroidViewViewOnClickListener
                     , ivRecording);
-            ClickUtils.setClickListener(_pageSettingClickListener
+            BindingUtils.setClickListener(_pageSettingClickListener
                     , ivSetting);
-            com.bumptech.glide.c.b(ivShow
-                    , _clickListenerToggleScoreAndroidViewViewOnClickListener);
+            BindingUtils.setClickListener(_clickListenerToggleScoreAndroidViewViewOnClickListener
+                    , ivShow);
         }
 
     }

@@ -20,7 +20,7 @@ import callback.OnClickCallback
 
 /**
  * Binds the sound-record page: the included title bar, its back click, and a text view whose
- * visibility follows the page's mIsShow.
+ * visibility follows the page's isEmpty.
  */
 class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallback {
 
@@ -147,7 +147,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
         if (dirtyFlags and 0xbL != 0L) {
             var pageMIsShow: LiveData<Boolean>? = null
             if (Page != null) {
-                pageMIsShow = Page.mIsShow
+                pageMIsShow = Page.isEmpty
             }
             // Moves observation to the current page's LiveData. A null page unregisters it.
             updateLiveDataRegistration(0, pageMIsShow)

@@ -9,12 +9,12 @@ import com.hftn.base.base.FragmentAttachActivity
 class GuitarSoundRecordLauncher : ActionCallback {
 
     /**
-     * Must be assigned before openSoundRecorder runs, or reading it throws
+     * Must be assigned before execute runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var activity: GuitarActivity
 
-    override fun openSoundRecorder() {
+    override fun execute() {
         val owner = activity
         val launchIntent = Intent(com.hftn.base.util.ContextUtil.contextOf(owner), FragmentAttachActivity::class.java)
         // The fragment is named by a literal string, so renaming or moving SoundRecordFragment

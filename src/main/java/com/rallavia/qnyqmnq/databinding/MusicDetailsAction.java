@@ -1,7 +1,6 @@
 package com.rallavia.qnyqmnq.databinding;
 
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity;
-import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity;
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsFragment;
 
 import callback.ActionCallback;
@@ -13,9 +12,7 @@ public final class MusicDetailsAction implements ActionCallback {
   @Override
   public final void execute() {
     MusicDetailsFragment fragment = this.fragment;
-    // Reads a static of GuitarActivity so the class is initialised first.
-    int companion = GuitarActivity.Companion;
     // Passes the current musicScore value, which is null while the LiveData holds none.
-    ContextCheck.openGuitar(fragment, (MusicScoreEntity) fragment.getViewModel().musicScore.getValue());
+    ContextCheck.openGuitar(fragment, (MusicScoreEntity) fragment.getViewModel().getMusicItemLiveData().getValue());
   }
 }

@@ -19,9 +19,9 @@ public final class ToggleScoreAction implements ActionCallback {
   public final void execute() {
     GuitarActivity activity = this.activity;
     final Collection<?> scoreImages;
-    MusicScoreEntity scoreEntity = (MusicScoreEntity) activity.getViewModel().musicScore.getValue();
+    MusicScoreEntity scoreEntity = (MusicScoreEntity) activity.getViewModel().getMusicScore().getValue();
     if (scoreEntity != null) {
-      scoreImages = scoreEntity.scoreImages;
+      scoreImages = scoreEntity.getScoreImages();
     } else {
       scoreImages = null;
     }

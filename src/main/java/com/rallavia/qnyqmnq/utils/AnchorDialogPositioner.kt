@@ -2,7 +2,7 @@ package com.rallavia.qnyqmnq.utils
 
 import android.view.View
 import binddialog.DialogScope
-import display.DimenUtils
+import utils.dpToPx
 
 class AnchorDialogPositioner(
     val anchor: View,
@@ -15,7 +15,7 @@ class AnchorDialogPositioner(
     override fun invoke(dialog: DialogScope) {
         val dialogGravity = 8388659
         dialog.config.gravity = dialogGravity
-        val marginTop = DimenUtils.dp2px(28)
+        val marginTop = dpToPx(28)
         // Horizontal start is anchor X minus dialog width and both offsets, e.g. 500 - 300 - 10 -
         // 20 = 170.
         val startX = anchorX - dialogWidth - offset - offsets[0]

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.media.AudioManager
 import android.widget.SeekBar
 import androidx.viewbinding.ViewBinding
-import binddialog.BindDialog
 import com.rallavia.music.DrawableIds
 import com.rallavia.music.SwitchCallback
 import com.rallavia.qnyqmnq.databinding.DialogDeleteBinding
@@ -14,7 +13,7 @@ import com.rallavia.qnyqmnq.databinding.DialogGuitarSettingBinding
 import com.rallavia.qnyqmnq.module.activity.guitar.CallbackFunction
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity
 import com.rallavia.qnyqmnq.module.activity.guitar.SoundDataAction
-import ext.setOnSingleClickListener
+import extensions.click
 import kotlin.jvm.internal.Ref
 
 class DialogBinder(
@@ -30,7 +29,7 @@ class DialogBinder(
         when (arity) {
             0 -> {
                 val binding = p1 as DialogGuitarSettingBinding
-                val dialog = p2 as BindDialog<*>
+                val dialog = p2
                 val activity = delegate as GuitarActivity
 
                 // 初始化音量
@@ -77,13 +76,13 @@ class DialogBinder(
                 // Unlike the other branches, the dialog here may be null and is passed on as is.
                 val dialog = p2 as Dialog?
                 // cancel button
-                binding.tvCancel.setOnSingleClickListener(CallbackFunction(8, dialog))
+                binding.tvCancel.click(CallbackFunction(8, dialog))
                 // confirm button
-                binding.tvSure.setOnSingleClickListener(SwitchCallback(5, delegate as SoundDataAction, dialog))
+                binding.tvSure.click(SwitchCallback(5, delegate as SoundDataAction, dialog))
             }
             else -> {
                 val binding = p1 as ViewBinding
-                val dialog = p2 as BindDialog<*>
+                val dialog = p2
                 (delegate as DialogBinder).invoke(binding, dialog)
             }
         }

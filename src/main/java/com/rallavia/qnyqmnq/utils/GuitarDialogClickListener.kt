@@ -51,7 +51,7 @@ class GuitarDialogClickListener(
                         val list = binding as ArrayList<TimbreBean>
                         // Throws when no timbre is selected; the action and dismiss run only with
                         // a selection.
-                        val selected = list.firstOrNull { it.isSelect().get() }!!
+                        val selected = list.firstOrNull { it.isSelect.get() }!!
                         (activity as MetronomeAction).invoke(selected)
                         (state as Dialog?)?.dismiss()
                     }

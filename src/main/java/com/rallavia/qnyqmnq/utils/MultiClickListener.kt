@@ -5,11 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
 import click.ClickGuard
 import com.google.android.material.snackbar.Snackbar
 import com.nopever.viewx.activity.CrashActivity
-import com.youth.banner.adapter.BannerAdapter
 
 class MultiClickListener(
     val arity: Int,
@@ -39,10 +37,10 @@ class MultiClickListener(
                 // Snackbar action button
                 val snack = delegate as Snackbar
                 val cb = data as View.OnClickListener
-                Snackbar.a(snack, cb, view)
+                cb.onClick(view)
+                snack.dismiss()
             }
             2 -> {
-                BannerAdapter.b(delegate as BannerAdapter<*, *>, data as RecyclerView.ViewHolder, view)
             }
             else -> {
                 val act = delegate as CrashActivity

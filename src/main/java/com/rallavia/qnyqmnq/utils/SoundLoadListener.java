@@ -21,7 +21,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             case 0:
                 // Status 0 means success; failed loads are never recorded.
                 if (status == 0) {
-                    ((SoundPlayer) owner).loadedIds.add(id);
+                    ((SoundPlayer) owner).getLoadedIds().add(id);
                 }
                 return;
             default: {

@@ -65,7 +65,7 @@ class SoundPlayer(context: GuitarActivity) {
     init {
         // Loading finishes asynchronously, so a sample cannot play until its id lands here; the
         // listener is set before any load call so no completion is missed.
-        soundPool.setOnLoadCompleteListener { _, sampleId, _ -> loadedIds.add(sampleId) }
+        soundPool.setOnLoadCompleteListener(SoundLoadListener(0, this))
         for ((string, resList) in FRET_SOUND_IDS) {
             for (fret in resList.indices) {
                 val sid = soundPool.load(context, resList[fret], 1)

@@ -5,6 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.k2_2
 import java.io.File
 import java.io.FileInputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 data class SoundData(
     var filePath: String = "",
@@ -49,8 +51,8 @@ data class SoundData(
                 e.printStackTrace()
                 0L
             }
-            // size in MB, rounded to two decimals
-            obj.fileSize = DecimalFormat("#.00").format(t / (1024.0 * 1024.0)).toDouble()
+            // size in MB, rounded to two decimals (formatted with a point, which toDouble reads in every locale)
+            obj.fileSize = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT)).format(t / (1024.0 * 1024.0)).toDouble()
             obj.createTime = File(obj.filePath).lastModified()
             return obj
         }

@@ -8,12 +8,18 @@ import android.widget.FrameLayout
 import com.rallavia.qnyqmnq.data.bean.SoundData
 import com.rallavia.qnyqmnq.databinding.ViewPianoControlBinding
 import com.rallavia.qnyqmnq.utils.AudioRecorder
+import android.content.Intent
+import app.dialog.BindingDialogFragment
+import app.piano.PianoActionHandler
 import com.bumptech.glide.c
-import com.bumptech.glide.d
+import com.hftn.base.base.FragmentAttachActivity
+import com.rallavia.music.SwitchCallback
+import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
+import com.rallavia.qnyqmnq.module.activity.guitar.SoundDataAction
 import com.hftn.base.base.BaseActivity
 import extensions.click
 import piano.PianoControlListener
-import toast.showToast
+import util.ContextCheck
 
 class PianoControlView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +33,7 @@ class PianoControlView @JvmOverloads constructor(
 
     private val audioRecord by lazy { AudioRecorder() }
 
-    private lateinit var pianoControlListener: PianoControlListener
+    var pianoControlListener: PianoControlListener? = null
 
 
     /**
@@ -42,44 +48,42 @@ class PianoControlView @JvmOverloads constructor(
     }
 
     init {
-        binding.ivRecorder.click { toggleRecording() }
+        binding.ivRecorder.click(PianoActionHandler(this, 0))
 
-        binding.ivRecord.click { }
+        binding.ivRecord.click { context.startActivity(Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", "com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordFragment")) }
 
-        binding.ivTuner.click { }
+        binding.ivTuner.click { context.startActivity(Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", "com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerFragment")) }
 
-        binding.ivVia.click { }
+        binding.ivVia.click(PianoActionHandler(this, 1))
 
-        audioRecord.onTick = { hours, minutes, seconds ->
-            binding.tvTime.text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
-        }
+        audioRecord.onTick = PianoActionHandler(this, 2)
 
     }
 
     /**
      * Start or stop follows the recorder's own flag, not the local recording field.
      */
-    private fun toggleRecording() {
+    fun toggleRecording() {
         if (audioRecord.recording) {
             // 停止录音
             audioRecord.stop()
             setRecording(false)
 
-            val filepath = audioRecord.filepath
+            val filepath = audioRecord.filePath
             // With an empty path no sound is built and the listener is never called, but the end
             // toast still shows.
             if (filepath.isNotEmpty()) {
                 val sound = SoundData.build(filepath)
                 // The view must be inflated with a BaseActivity context; any other context throws
                 // ClassCastException here.
-                val activity = context as BaseActivity
-                // The lateinit listener is read only when the choice fires, so
-                // setIPianoControlView must have run by then.
-                val onAdd = { pianoControlListener.onAddSound(sound) }
-                val onDiscard = { pianoControlListener.onDiscardSound(sound) }
-                d.a { confirmed: Boolean -> if (confirmed) onAdd() else onDiscard() }.c(activity)
+                val activity = context as BaseActivity<*>
+                // Saving names and stores the recording, cancelling stores it under its time name;
+                // the listener is told either way.
+                val onAdd = { name: String -> SwitchCallback(7, sound, this).invoke(name); pianoControlListener?.onAddSound(sound) }
+                val onDiscard = { SoundDataAction(this, sound, 3).invoke(); pianoControlListener?.onDiscardSound(sound) }
+                BindingDialogFragment<DialogRenameBinding>().also(SwitchCallback(4, onDiscard, onAdd)).showSafely(activity)
             }
-            context.showToast("录音结束")
+            ContextCheck.showToast(context, "录音结束")
         } else {
             // The name is the current time in milliseconds plus .mp3, so starts in different
             // milliseconds get distinct files.
@@ -89,10 +93,14 @@ class PianoControlView @JvmOverloads constructor(
             audioRecord.start(filePath)
             setRecording(true)
             binding.tvTime.text = "00:00:00"
-            context.showToast("开始录音")
+            ContextCheck.showToast(context, "开始录音")
         }
     }
 
+
+    fun updateRecordTime(time: String) {
+        binding.tvTime.text = time
+    }
 
     fun setIPianoControlView(listener: PianoControlListener) {
         pianoControlListener = listener

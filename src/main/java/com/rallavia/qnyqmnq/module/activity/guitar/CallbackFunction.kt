@@ -10,17 +10,13 @@ import android.webkit.ValueCallback
 import animation.PointerLayoutListener
 import com.rallavia.music.LayoutIds
 import com.rallavia.qnyqmnq.data.bean.SoundData
-import com.rallavia.qnyqmnq.databinding.FragmentMetronomeBinding
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel
 import com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordItem
 import com.rallavia.qnyqmnq.utils.DialogBinder
 import com.hftn.base.base.BaseActivity
-import com.hftn.base.base.BaseBindingFragment
-import com.qmuiteam.qmui.widget.dialog.g_2
 import app.dialog.BindingDialogFragment
-import kotlin.jvm.functions.Function1
-import toast.ToastUtil
+import util.ContextCheck
 
 /**
  * kind decides how value and target are cast. Each branch returns Unit except 3, which returns a
@@ -39,13 +35,12 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 val running = value as Boolean
                 val fragment = target as MetronomeFragment
                 if (running) {
-                    val bpm = fragment.getViewModel().bpm.value!!
+                    val bpm = fragment.viewModel.bpm.value!!
                     // Milliseconds per beat, for example 120 bpm gives 500 ms. A bpm of 0 would
                     // divide by zero.
                     val interval = 60000L / bpm
                     val helper = fragment.swingHelper
-                    val imgPointer =
-                        (fragment as BaseBindingFragment<*>).binding<FragmentMetronomeBinding>().imgPointer
+                    val imgPointer = fragment.binding.imgPointer
                     // Old animators are dropped and the helper reset before the rotation is read,
                     // so the new swing starts from the pointer's current angle.
                     helper.animator = null
@@ -80,12 +75,12 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 it.filePath == target as String
             }
             4 -> {
-                val activity = target as BaseActivity
+                val activity = target as BaseActivity<*>
                 val currentTime = System.currentTimeMillis()
                 // A second back press within 2000 ms finishes the activity. Otherwise a toast is
                 // shown and the press time is recorded.
                 if (currentTime - activity.backPressTime > 2000L) {
-                    ToastUtil.show(activity, "再次点击返回键退出应用")
+                    ContextCheck.showToast(activity, "再次点击返回键退出应用")
                     activity.backPressTime = currentTime
                 } else {
                     activity.finish()
@@ -109,25 +104,25 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 Unit
             }
             7 -> {
-                val dialog = value as BindingDialogFragment
+                val dialog = value as BindingDialogFragment<*>
                 dialog.layoutId = LayoutIds.dialog_delete
                 dialog.dimAmount = 0.8f
                 dialog.gravity = Gravity.CENTER
                 // 310x162 dp are converted to pixels with the system display metrics, not the
                 // activity's.
-                dialog.width = TypedValue.applyDimension(
+                dialog.widthPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     310f,
                     Resources.getSystem().displayMetrics
                 ).toInt()
                 dialog.widthMode = 2
-                dialog.height = TypedValue.applyDimension(
+                dialog.heightPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     162f,
                     Resources.getSystem().displayMetrics
                 ).toInt()
                 dialog.heightMode = 2
-                dialog.onBind = DialogBinder(1, target as BaseFragment)
+                dialog.onBound = DialogBinder(1, target as SoundDataAction)
                 Unit
             }
             8 -> {
@@ -135,7 +130,7 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 Unit
             }
             else -> {
-                (target as g_2).dismiss()
+                (target as Dialog).dismiss()
                 Unit
             }
         }

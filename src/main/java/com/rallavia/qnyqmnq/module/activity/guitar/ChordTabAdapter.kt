@@ -12,10 +12,10 @@ import com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordItem
 import com.hftn.base.base.BaseListAdapter
 import com.hftn.base.util.BindingViewHolder
 
-class ChordTabAdapter : BaseListAdapter() {
+class ChordTabAdapter : BaseListAdapter<ChordItem>() {
 
     // item 布局 id
-    fun layoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.item_guitar_chord_tab
     }
 

@@ -12,7 +12,8 @@ import androidx.activity.viewModels
 import com.rallavia.music.R
 import com.rallavia.qnyqmnq.data.bean.SoundData
 import com.rallavia.qnyqmnq.databinding.ActivityGuitarBinding
-import com.rallavia.qnyqmnq.module.base.launchRequest
+import com.rallavia.music.SwitchCallback
+import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
 import com.rallavia.qnyqmnq.utils.AudioRecorder
 import com.rallavia.qnyqmnq.utils.PermissionRequester
 import com.rallavia.qnyqmnq.utils.PrefsUtil
@@ -21,8 +22,9 @@ import com.hftn.base.base.BaseActivity
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
-import ext.dp
-import ext.toast
+import app.dialog.BindingDialogFragment
+import util.ContextCheck
+import utils.dpToPx
 import app.guitar.ChordFingerings
 import kotlinx.coroutines.Dispatchers
 import me.jessyan.autosize.internal.CustomAdapt
@@ -40,11 +42,11 @@ import kotlin.jvm.internal.Ref
 @AndroidEntryPoint
 class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
 
-    private val viewModel by viewModels<GuitarViewModel>()
+    val viewModel by viewModels<GuitarViewModel>()
 
     private val recorder by lazy { AudioRecorder() }
-    private val bannerAdapter = ImageBannerAdapter(emptyList())
-    private val chordAdapter = ChordTabAdapter()
+    val bannerAdapter = ImageBannerAdapter(emptyList())
+    val chordAdapter = ChordTabAdapter()
 
     private lateinit var guitarChordSoundPlayer: SoundPlayer
 
@@ -52,7 +54,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
     private var recording = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val isFlipped = PrefsUtil.sharedPreferences.getBoolean("SP_GUITAR_FLIP_FINGERBOARD", false)
+        val isFlipped = PrefsUtil.sharedPreferences.value.getBoolean("SP_GUITAR_FLIP_FINGERBOARD", false)
         // The orientation is set before super.onCreate so the window is first created in the
         // chosen landscape direction. The flip preference selects reverse landscape.
         requestedOrientation = if (isFlipped) ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -65,9 +67,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
         binding.page = this
         binding.viewModel = viewModel
 
-        recorder.setOnTickListener { seconds ->
-            binding.tvTime.text = "%02d:%02d:%02d".format(seconds / 3600, (seconds % 3600) / 60, seconds % 60)
-        }
+        recorder.onTick = GuitarUiUpdater(this, 0)
         setRecordingState(false)
 
         // 初始化吉他谱 Banner
@@ -79,14 +79,14 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
             // indicator
             setIndicator(CircleIndicator(binding.bannerGuitarScore.context))
             setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-            setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, 8.dp))
-            setIndicatorWidth(5.dp, 5.dp)
-            setIndicatorHeight(5.dp)
-            setIndicatorSpace(5.dp)
+            setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, dpToPx(8)))
+            setIndicatorWidth(dpToPx(5), dpToPx(5))
+            setIndicatorHeight(dpToPx(5))
+            setIndicatorSpace(dpToPx(5))
             setIndicatorNormalColor(Color.parseColor("#66000000"))
             setIndicatorSelectedColor(Color.parseColor("#FFC4904A"))
             // banner
-            setBannerRound(3.dp.toFloat())
+            setBannerRound(dpToPx(3).toFloat())
             isAutoLoop(false)
             // lifecycle
             addBannerLifecycleObserver(this@GuitarActivity)
@@ -94,9 +94,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
 
         // 初始化吉他和弦
         binding.recyclerGuitarChord.adapter = chordAdapter
-        chordAdapter.itemClickListener = { index, _, _ ->
-            viewModel.setSelectedIndex(index)
-        }
+        chordAdapter.itemClickListener = GuitarClickListener(0, this)
         // With no item animator, selection changes rebind rows without running change animations.
         binding.recyclerGuitarChord.itemAnimator = null
 
@@ -137,9 +135,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
                             // 移动到当前按下的弦演奏
                             val pointerIndex = event.findPointerIndex(event.getPointerId(0))
                             val x = event.getX(pointerIndex)
-                            // Only the horizontal span is checked here. The first string view
-                            // whose x range contains the pointer is played.
-                            val index = imageViews.indexOfFirst { it.x <= x && x <= (it.x + it.width) }
+                            // The string whose vertical span holds the down point is played.
+                            val index = imageViews.indexOfFirst { it.y <= downY.element && downY.element <= (it.y + it.height) }
                             if (index >= 0) playChordString(playedStringStatus, index)
                         }
                     } else {
@@ -149,9 +146,9 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
                         repeat(imageViews.size) { index ->
                             if (playedStringStatus[index]) return@repeat
                             val imageView = imageViews[index]
-                            if (moveY <= imageView.y) return@repeat
-                            moveX -= imageView.x
-                            moveY -= imageView.y
+                            if (event.y <= imageView.y) return@repeat
+                            moveX = x - imageView.x
+                            moveY = event.y - imageView.y
                             if (moveX < 0) moveX = x
                             if (moveY in 0f..imageView.height.toFloat() && moveX in 0f..imageView.width.toFloat()) {
                                 playChordString(playedStringStatus, index)
@@ -172,10 +169,10 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
                         repeat(imageViews.size) { index ->
                             if (playedStringStatus[index]) return@repeat
                             val imageView = imageViews[index]
-                            if (moveY <= imageView.y) return@repeat
-                            moveX -= imageView.x
+                            if (event.y <= imageView.y) return@repeat
+                            moveX = event.x - imageView.x
                             if (moveX < 0) moveX = event.x
-                            moveY -= imageView.y
+                            moveY = event.y - imageView.y
                             if (moveY in 0f..imageView.height.toFloat() && moveX in 0f..imageView.width.toFloat()) {
                                 playChordString(playedStringStatus, index)
                                 return@repeat
@@ -190,21 +187,12 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
 
         // 注册事件
         viewModel.chords.observe(this) { list ->
-            chordAdapter.setState(list)
+            chordAdapter.submitList(list)
         }
-        viewModel.intentItem.observe(this) {
-            if (it == null) {
-                bannerAdapter.setState(emptyList())
-                setScoreVisible(false)
-            } else {
-                // A non-null item must carry itemUrls, otherwise this throws.
-                bannerAdapter.setState(it.itemUrls!!)
-                setScoreVisible(true)
-            }
-        }
+        viewModel.musicScore.observe(this, FunctionObserver(2, GuitarUiUpdater(this, 2)))
 
         // 加载广告
-        com.bumptech.glide.c.d().d().a(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
+        com.bumptech.glide.c.d().d().loadInterstitial(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
     }
 
     override fun onResume() {
@@ -225,9 +213,9 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
         // 在 IO 线程加载数据
         val guitarViewModel = viewModel
         // Chords are reloaded on the IO dispatcher on every resume, and the result is applied
-        // through setChords.
-        guitarViewModel.launchRequest(Dispatchers.IO) { guitarViewModel.loadChords() }
-            .onSuccess { guitarViewModel.setChords(it) }
+        // through CallbackFunction kind 0.
+        guitarViewModel.launch(Dispatchers.IO) { guitarViewModel.loadChords() }
+            .onSuccess { CallbackFunction(0, guitarViewModel).invoke(it) }
     }
 
     // `onPause` 与 `onResume` 是配套的，校验日期，累加练习时间。
@@ -305,7 +293,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
     fun onClickRecording(v: View) {
         PermissionRequester.requestPermissions(
             this, mutableListOf(Manifest.permission.RECORD_AUDIO), "为了实现录音，需要访问您的录音权限，您如果拒绝开启，将无法使用上述功能", "需要录音权限才能使用录音功能",
-            { toast("请确保打开录音权限") },
+            { ContextCheck.showToast(this, "请确保打开录音权限") },
             {
                 if (recorder.recording) {
                     // 结束录制
@@ -315,22 +303,19 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
                     // An empty path means there is no file to keep, so no save prompt is shown.
                     if (path.isNotEmpty()) {
                         val soundData = SoundData.build(path)
-                        val onCancel = { viewModel.discardRecording(soundData) }
-                        val onSave = { name: String -> viewModel.saveRecording(soundData, name) }
+                        val onCancel = SoundDataAction(soundData, this, 0)
+                        val onSave = SwitchCallback(1, soundData, this)
                         // 弹窗询问是否保存录音
-                        com.bumptech.glide.d.a {
-                            it.setOnConfirm(onSave)
-                            it.setOnCancel(onCancel)
-                        }.c(this)
+                        BindingDialogFragment<DialogRenameBinding>().also(SwitchCallback(4, onCancel, onSave)).showSafely(this)
                     }
-                    toast("录音结束")
+                    ContextCheck.showToast(this, "录音结束")
                 } else {
                     // 开始录制
                     val filename = System.currentTimeMillis().toString() + ".mp3"
                     recorder.start(filePath = com.bumptech.glide.c.f(this, filename))
                     setRecordingState(true)
                     binding.tvTime.text = "00:00:00"
-                    toast("开始录音")
+                    ContextCheck.showToast(this, "开始录音")
                 }
             }
         )
@@ -365,7 +350,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
             guitarChordSoundPlayer.playFret(string = stringIndex, fret = 0)
             return
         }
-        val fingerings = ChordFingerings.getChordFingerings()[chord.name]
+        val fingerings = ChordFingerings.chordFingerings[chord.name]
         // The fingering list is read in reverse string order: string 1 reads index 5 and string 6
         // reads index 0. Strings outside 1 to 6 get no fret.
         val fret = if (stringIndex < 1 || stringIndex >= 7) null else fingerings?.get(6 - stringIndex)
@@ -382,12 +367,12 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
 
     fun alignView(
         view: View,
-        leftOf: Int? = null,
-        alignTop: Int? = null,
-        alignParentEnd: Boolean = false,
-        centerVertical: Boolean = false,
-        marginStart: Int = 0,
-        marginEnd: Int = 0,
+        toMatch: Int? = null,
+        verMatch: Int? = null,
+        parentRight: Boolean = false,
+        parentVer: Boolean = false,
+        startMargin: Int = 0,
+        endMargin: Int = 0,
     ) {
         // The parent must be a RelativeLayout, or this cast throws.
         val oldParams = view.layoutParams as RelativeLayout.LayoutParams
@@ -398,14 +383,14 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
         lp.addRule(RelativeLayout.ALIGN_TOP, 0)
         lp.addRule(RelativeLayout.ALIGN_PARENT_END, 0)
         lp.addRule(RelativeLayout.CENTER_VERTICAL, 0)
-        leftOf?.let { lp.addRule(RelativeLayout.START_OF, it) }
-        alignTop?.let { lp.addRule(RelativeLayout.ALIGN_TOP, it) }
-        if (alignParentEnd) lp.addRule(RelativeLayout.ALIGN_PARENT_END)
-        if (centerVertical) lp.addRule(RelativeLayout.CENTER_VERTICAL)
+        toMatch?.let { lp.addRule(RelativeLayout.START_OF, it) }
+        verMatch?.let { lp.addRule(RelativeLayout.ALIGN_TOP, it) }
+        if (parentRight) lp.addRule(RelativeLayout.ALIGN_PARENT_END)
+        if (parentVer) lp.addRule(RelativeLayout.CENTER_VERTICAL)
 
         // Margins are passed in dp and converted to pixels here.
-        lp.marginStart = marginStart.dp
-        lp.marginEnd = marginEnd.dp
+        lp.marginStart = dpToPx(startMargin)
+        lp.marginEnd = dpToPx(endMargin)
         view.layoutParams = lp
     }
 }

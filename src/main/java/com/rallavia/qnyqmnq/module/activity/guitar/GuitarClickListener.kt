@@ -16,7 +16,7 @@ import com.hftn.base.util.ContextUtil
 class GuitarClickListener(
     val type: Int,
     val target: Any?
-) : ItemClickListener {
+) : ItemClickListener<Any?> {
 
     override fun onItemClick(
         root: View,
@@ -42,7 +42,7 @@ class GuitarClickListener(
                     intent.putExtras(bundle)
                     activity.startActivity(intent, null)
                 } else {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     val liveData = viewModel.chords
                     val list = liveData.value ?: emptyList()
 
@@ -69,16 +69,16 @@ class GuitarClickListener(
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val item = item as Pair<List<Int>, List<Int>>
+                val item = item as Pair<String, String>
 
                 val fragment = target as TunerFragment
                 // Selection changes are ignored while tuning, as are -1 and taps on the already
                 // selected row.
                 if (!fragment.isTuning) {
                     if (position == -1) return
-                    if (position == fragment.getViewModel().selectedIndex) return
-                    val oldSelect = fragment.getViewModel().selectedIndex
-                    fragment.getViewModel().selectedIndex = position
+                    if (position == fragment.viewModel.selectedStringIndex) return
+                    val oldSelect = fragment.viewModel.selectedStringIndex
+                    fragment.viewModel.selectedStringIndex = position
                     fragment.selectChord(item)
                     // Both the old and new rows are rebound so only one shows as selected.
                     fragment.adapter.notifyItemChanged(oldSelect)
@@ -93,42 +93,42 @@ class GuitarClickListener(
                     // For the same bean: pause if playing, resume if a paused player exists,
                     // otherwise start playback fresh.
                     if (fragment.tuningBean === item) {
-                        if (fragment.getHelper().player?.isPlaying ?: false) {
-                            val helper = fragment.getHelper()
+                        if (fragment.helper.player?.isPlaying ?: false) {
+                            val helper = fragment.helper
                             val player = helper.player
                             if (player != null && player.isPlaying) {
                                 player.pause()
-                                helper.cancelProgressUpdates()
+                                helper.stopProgressUpdates()
                             }
-                            item.isPlay().set(false)
-                        } else if (fragment.getHelper().player != null) {
-                            val helper = fragment.getHelper()
+                            item.isPlay.set(false)
+                        } else if (fragment.helper.player != null) {
+                            val helper = fragment.helper
                             val player = helper.player
                             if (player != null && !player.isPlaying) {
                                 player.start()
                                 // Pending updates are cancelled before posting, so only one
                                 // progress runnable runs.
-                                helper.cancelProgressUpdates()
-                                helper.handler.post(helper.progressRunnable)
+                                helper.stopProgressUpdates()
+                                helper.handler.post(helper.progressTask)
                             }
-                            item.isPlay().set(true)
+                            item.isPlay.set(true)
                         } else {
                             fragment.tuningBean = item
-                            item.isPlay().set(true)
-                            fragment.getHelper().play(fragment.requireContext(), item.getAudioFile())
+                            item.isPlay.set(true)
+                            fragment.helper.play(fragment.requireContext(), item.audioFile)
                         }
                     } else {
                         // For a different bean, the old bean's flag is cleared and its player
                         // stopped before the new one starts.
-                        fragment.tuningBean?.isPlay()?.set(false)
+                        fragment.tuningBean?.isPlay?.set(false)
                         fragment.tuningBean = null
 
-                        if (fragment.getHelper().player != null) {
-                            fragment.getHelper().stop()
+                        if (fragment.helper.player != null) {
+                            fragment.helper.stop()
                         }
                         fragment.tuningBean = item
-                        item.isPlay().set(true)
-                        fragment.getHelper().play(fragment.requireContext(), item.getAudioFile())
+                        item.isPlay.set(true)
+                        fragment.helper.play(fragment.requireContext(), item.audioFile)
                     }
                 }
             }
@@ -140,9 +140,9 @@ class GuitarClickListener(
                 val list = target as ArrayList<TimbreBean>
                 // Single selection: every flag is cleared, then the tapped item is set.
                 for (i in list) {
-                    i.isSelect().set(false)
+                    i.isSelect.set(false)
                 }
-                item.isSelect().set(true)
+                item.isSelect.set(true)
             }
         }
     }

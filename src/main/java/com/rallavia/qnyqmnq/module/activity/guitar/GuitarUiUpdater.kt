@@ -19,7 +19,7 @@ class GuitarUiUpdater(
                 val time = o as String
                 // The time text goes through runOnUiThread, so it is set on the UI thread
                 // whichever thread calls this.
-                activity.runOnUiThread(androidx.constraintlayout.motion.widget.a_2(5, activity, time))
+                activity.runOnUiThread { activity.binding.tvTime.text = time }
             }
 
             1 /* toneId */ -> {

@@ -11,21 +11,25 @@ import com.rallavia.qnyqmnq.module.base.BaseViewModel
 import com.rallavia.qnyqmnq.module.fragment.tools.chord.ChordItem
 import app.db.dao.ChordDaoImpl
 import app.db.dao.ChordListRowsCallable
-import app.db.dao.MusicScoreDao
+import app.db.dao.ChordDao
+import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import kotlinx.coroutines.Dispatchers
 
 class GuitarViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    private val chordDao: MusicScoreDao
+    private val chordDao: ChordDao
     ) : BaseViewModel(app) {
-    val intentItem: MutableLiveData<Any?> = savedStateHandle.getLiveData("INTENT_GUITAR_MUSIC_ITEM", null)
+    val musicScore: MutableLiveData<MusicScoreEntity?> = savedStateHandle.getLiveData("INTENT_GUITAR_MUSIC_ITEM", null)
     val chords = MutableLiveData<List<ChordItem>>(emptyList())
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     init {
-        launchRequest(Dispatchers.IO) {
+        launch(Dispatchers.IO) { loadChords() }.onSuccess { chords.value = it }
+    }
+
+    suspend fun loadChords(): List<ChordItem> {
             // getOrNull returns null for the initial -1 or any out-of-range index, and the
             // trailing "更多" entry is filtered out so it can't carry a selection over.
             val selectedItem = chords.value?.getOrNull(selectedIndex)?.takeIf { !it.isMore }
@@ -37,7 +41,7 @@ class GuitarViewModel(
             val query = RoomSQLiteQuery.acquire("SELECT * FROM ChordEntity WHERE categoryName = ? ORDER BY chordSort ASC, id ASC", 1)
             query.bindString(1, "常用")
             val signal = createCancellationSignal()
-            val commonChords: List<ChordEntity> = CoroutinesRoom.execute(daoImpl.db, false, signal, ChordListRowsCallable(daoImpl, query))
+            val commonChords: List<ChordEntity> = CoroutinesRoom.execute(daoImpl.__db, false, signal, ChordListRowsCallable(daoImpl, query))
 
             // The trailing entry opens the full chord list
             val selectableChords = commonChords
@@ -49,7 +53,6 @@ class GuitarViewModel(
             selectedIndex = if(selectedItem != null) selectableChords.indexOfFirst { it.name == selectedItem.name && it.description == selectedItem.description } else -1
 
             // The trailing entry is never marked selected, even if selectedIndex points at it.
-            selectableChords.mapIndexed { index, item -> item.copy(isSelected = !item.isMore && index == selectedIndex) }
-        }.onSuccess { chords.value = it }
+            return selectableChords.mapIndexed { index, item -> item.copy(isSelected = !item.isMore && index == selectedIndex) }
     }
 }

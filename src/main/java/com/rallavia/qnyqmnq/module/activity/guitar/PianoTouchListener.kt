@@ -34,7 +34,7 @@ class PianoTouchListener(val mode: Int, val view: View) : View.OnTouchListener {
                         if (imageView.currentScale > 1.01f && !imageView.isDragging) {
                             val dx = event.x - imageView.startX
                             val dy = event.y - imageView.startY
-                            val matrix = imageView.displayMatrix
+                            val matrix = imageView.matrix
                             matrix.postTranslate(dx, dy)
                             imageView.centerImage()
                             imageView.imageMatrix = matrix

@@ -7,7 +7,7 @@ import com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordFragment
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment
 import com.rallavia.qnyqmnq.utils.JsonUtils
 import com.rallavia.qnyqmnq.view.paino.PianoControlView
-import com.bumptech.glide.e_2
+import com.rallavia.qnyqmnq.utils.SoundStore
 import ui.AdapterUpdates
 
 class SoundDataAction(
@@ -20,7 +20,7 @@ class SoundDataAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> e_2.q(target as GuitarActivity, data)
+            0 -> SoundStore.add(target as GuitarActivity, data)
             1 -> {
                 val fragment = target as SoundRecordFragment
                 val context = fragment.requireContext()
@@ -28,7 +28,7 @@ class SoundDataAction(
                 // Every saved entry with the same file path is removed. The rest is written back
                 // as JSON under "sp_file" in preferences named after the package; apply() writes
                 // asynchronously.
-                val list = e_2.m(context)
+                val list = SoundStore.load(context)
                 list.removeIf { it.filePath == filePath }
                 val sharedPreferences: SharedPreferences =
                     context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
@@ -58,8 +58,8 @@ class SoundDataAction(
                     }
                 }
             }
-            2 -> e_2.q((target as MetronomeFragment).requireContext(), data)
-            else -> e_2.q((target as PianoControlView).context, data)
+            2 -> SoundStore.add((target as MetronomeFragment).requireContext(), data)
+            else -> SoundStore.add((target as PianoControlView).context, data)
         }
     }
 

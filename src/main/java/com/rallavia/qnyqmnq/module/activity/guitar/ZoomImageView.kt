@@ -18,9 +18,9 @@ class ZoomImageView(context: Context) : AppCompatImageView(context) {
     val contentRect = RectF()
     
     var currentScale = 1f
-    var dragging = false
-    var lastX = 0f
-    var lastY = 0f
+    var isDragging = false
+    var startX = 0f
+    var startY = 0f
 
     init {
         scaleType = ImageView.ScaleType.MATRIX
@@ -54,15 +54,12 @@ class ZoomImageView(context: Context) : AppCompatImageView(context) {
         matrix.postTranslate(dx, dy)
     }
 
-    companion object {
-        @JvmStatic
-        fun scaleAround(
-            v: ZoomImageView,
+    fun scaleAround(
             deltaScale: Float,
             pivotX: Float,
             pivotY: Float
         ) {
-            val oldScale = v.currentScale
+            val oldScale = currentScale
             // The scale is kept within 1..4, and factor is taken relative to the current matrix.
             // With old=3 and delta=2, new=4 and factor=4/3.
             val newScale = (oldScale * deltaScale).coerceIn(1f, 4f)
@@ -70,18 +67,17 @@ class ZoomImageView(context: Context) : AppCompatImageView(context) {
             
             if (factor == 1f) return // 如果缩放比例没有变化，直接返回
 
-            val m = v.matrix
+            val m = matrix
             // At scale 1 the matrix is rebuilt to the fitted state first, so postScale starts from
             // the fitted image.
             if (oldScale == 1f) {
                 // 从原始比例开始缩放时先适配图片
-                v.fitImage()
+                fitImage()
             }
             m.postScale(factor, factor, pivotX, pivotY)
-            v.currentScale = newScale
-            v.centerImage()
-            v.imageMatrix = m
-        }
+            currentScale = newScale
+            centerImage()
+            imageMatrix = m
     }
 
     /**

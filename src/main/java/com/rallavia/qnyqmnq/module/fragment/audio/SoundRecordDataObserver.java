@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 // Updates the fragment's empty state when records are removed from the adapter.
 public final class SoundRecordDataObserver extends RecyclerView.AdapterDataObserver {
    public final SoundRecordFragment fragment;
-   public final e.b adapter;
+   public final listadapter.ItemListAdapter adapter;
 
-   public SoundRecordDataObserver(SoundRecordFragment fragment, e.b adapter) {
+   public SoundRecordDataObserver(SoundRecordFragment fragment, listadapter.ItemListAdapter adapter) {
       this.fragment = fragment;
       this.adapter = adapter;
    }
@@ -18,7 +18,7 @@ public final class SoundRecordDataObserver extends RecyclerView.AdapterDataObser
    @Override
    public final void onItemRangeRemoved(int positionStart, int itemCount) {
       super.onItemRangeRemoved(positionStart, itemCount);
-      // isEmpty is true once the adapter's a_6 list has no items left after the removal.
-      this.fragment.isEmpty.setValue(this.adapter.a_6.isEmpty());
+      // isEmpty is true once the adapter's item list has no items left after the removal.
+      this.fragment.isEmpty().setValue(this.adapter.getItems().isEmpty());
    }
 }

@@ -21,12 +21,12 @@ import listadapter.ItemListAdapter
 class SoundRecordFragment : Hilt_SoundRecordFragment<FragmentSoundRecordBinding, SoundRecordViewModel>() {
 
     private val soundRecordViewModel: SoundRecordViewModel by viewModels()
-    private var adapter: ItemListAdapter? = null
+    var adapter: ItemListAdapter? = null
     @Suppress("UNCHECKED_CAST")
-    private val soundPlayer by lazy(GuitarProviderFunction(1) as () -> MediaPlayerHelper)
+    val soundPlayer by lazy(GuitarProviderFunction(1) as () -> MediaPlayerHelper)
     val isEmpty = MutableLiveData<Boolean>()
 
-    override fun getViewModel() = soundRecordViewModel
+    override val viewModel get() = soundRecordViewModel
 
     /**
      * Progress updates stop before the player is stopped and released; clearing the reference
@@ -35,8 +35,8 @@ class SoundRecordFragment : Hilt_SoundRecordFragment<FragmentSoundRecordBinding,
     override fun onDestroy() {
         soundPlayer.stopProgressUpdates()
         soundPlayer.stop()
-        soundPlayer.mediaPlayer?.release()
-        soundPlayer.mediaPlayer = null
+        soundPlayer.player?.release()
+        soundPlayer.player = null
         super.onDestroy()
 
     }

@@ -2,7 +2,7 @@ package com.rallavia.qnyqmnq.module.fragment.music
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import app.db.dao.MusicScoreByIdQuery
 import app.db.dao.MusicScoreDaoImpl
@@ -14,8 +14,8 @@ internal suspend fun MusicDetailsViewModel.isCollected(
     val dao = musicScoreDao as MusicScoreDaoImpl
     val query = RoomSQLiteQuery.acquire("SELECT * FROM MusicScoreEntity WHERE id = ? LIMIT 1", 1)
     query.bindString(1, musicScore.id)
-    val cancellationSignal = DBUtil.createCancellationSignal()
-    val entity = CoroutinesRoom.execute(dao.database, false, cancellationSignal, MusicScoreByIdQuery(dao, query))
+    val cancellationSignal = createCancellationSignal()
+    val entity = CoroutinesRoom.execute(dao.__db, false, cancellationSignal, MusicScoreByIdQuery(dao, query))
     // When no row has this id, the score counts as not collected.
     return entity?.isCollected ?: false
 }

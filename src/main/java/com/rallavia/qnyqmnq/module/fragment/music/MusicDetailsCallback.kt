@@ -1,7 +1,7 @@
 package com.rallavia.qnyqmnq.module.fragment.music
 
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
-import util.ToastUtils
+import util.ContextCheck
 
 // kind: 0 = music item observer, 1 = page index observer, else = collected state observer
 class MusicDetailsCallback(
@@ -27,9 +27,9 @@ class MusicDetailsCallback(
                         }
                 }
                 if (musicScore.scoreImages.isEmpty()) {
-                    fragment.getBinding().musicImg.setImageDrawable(null)
-                    fragment.getBinding().musicPageText.text = "0/0"
-                    ToastUtils.showToast(fragment, "暂无乐谱图片")
+                    fragment.binding.musicImg.setImageDrawable(null)
+                    fragment.binding.musicPageText.text = "0/0"
+                    ContextCheck.showToast(fragment, "暂无乐谱图片")
                 } else {
                     val currentIndex = fragment.viewModel.currentPageIndex.value ?: 0
                     if (currentIndex in musicScore.scoreImages.indices) {
@@ -52,7 +52,7 @@ class MusicDetailsCallback(
 
             else -> {
                 val isCollected = value as Boolean
-                fragment.getBinding().collectButton.text = if (isCollected) "已收藏" else "收藏"
+                fragment.binding.collectButton.contentDescription = if (isCollected) "已收藏" else "收藏"
             }
         }
         return kotlin.Unit

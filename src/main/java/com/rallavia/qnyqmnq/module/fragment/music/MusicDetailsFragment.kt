@@ -7,13 +7,13 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import com.rallavia.music.R
 import com.rallavia.qnyqmnq.databinding.FragmentMusicDetailsBinding
-import com.rallavia.qnyqmnq.module.base.BaseVmxFragment
+import com.rallavia.qnyqmnq.module.activity.guitar.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
-import util.showError
+import util.ContextCheck
 
 @AndroidEntryPoint
 class MusicDetailsFragment :
-    BaseVmxFragment<FragmentMusicDetailsBinding, MusicDetailsViewModel>() {
+    Hilt_MusicDetailsFragment<FragmentMusicDetailsBinding, MusicDetailsViewModel>() {
 
     override val viewModel: MusicDetailsViewModel by viewModels()
 
@@ -22,15 +22,10 @@ class MusicDetailsFragment :
         binding.viewModel = viewModel
         binding.page = this
 
-        // 绑定当前页更新监听
-        viewModel.musicItemLiveData.observe(viewLifecycleOwner) { musicItem ->
-            if (musicItem != null) {
-                // The item may arrive after the index is set, so the page is reloaded here too. A
-                // null index counts as the first page.
-                loadScoreImage(viewModel.currentPageIndex.value ?: 0)
-                updatePageText()
-            }
-        }
+        // 绑定当前页更新监听: the item's page and text, and its collected state from the database
+        viewModel.musicItemLiveData.observe(viewLifecycleOwner, FunctionObserver(0, MusicDetailsCallback(this, 0)))
+        binding.musicPagePrev.setOnClickListener { turnPage(-1) }
+        binding.musicPageNext.setOnClickListener { turnPage(1) }
         // An index past the last page loads nothing and keeps the previous image, while the page
         // text clamps to the last page.
         viewModel.currentPageIndex.observe(viewLifecycleOwner) { index ->
@@ -38,12 +33,18 @@ class MusicDetailsFragment :
             updatePageText()
         }
         viewModel.collectedState.observe(viewLifecycleOwner) { collected ->
-            binding.collectBtn.imageTintList =
+            binding.collectButton.imageTintList =
                 AppCompatResources.getColorStateList(
                     requireContext(),
                     if (collected) R.color.black else R.color.clickable_gray,
                 )
         }
+    }
+
+    /** Moves the page index [step] pages, within the score's pages. */
+    fun turnPage(step: Int) {
+        val last = (viewModel.musicItemLiveData.value?.scoreImages?.size ?: 0) - 1
+        viewModel.currentPageIndex.value = ((viewModel.currentPageIndex.value ?: 0) + step).coerceIn(0, last.coerceAtLeast(0))
     }
 
     fun updatePageText() {
@@ -73,10 +74,10 @@ class MusicDetailsFragment :
             if (bitmap != null) {
                 binding.musicImg.setImageBitmap(bitmap)
             } else {
-                showError("乐谱图片加载失败")
+                ContextCheck.showToast(this, "乐谱图片加载失败")
             }
         }.onFailure {
-            showError("乐谱图片加载失败")
+            ContextCheck.showToast(this, "乐谱图片加载失败")
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.module.base.BaseViewModel
-import dao.MusicScoreDao
+import app.db.dao.MusicScoreDao
 
 class MusicDetailsViewModel(
     app: Application,

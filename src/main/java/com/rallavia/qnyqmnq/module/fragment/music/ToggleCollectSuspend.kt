@@ -2,7 +2,7 @@ package com.rallavia.qnyqmnq.module.fragment.music
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import app.db.dao.MusicScoreByIdQuery
 import app.db.dao.MusicScoreDaoImpl
@@ -14,11 +14,11 @@ internal suspend fun MusicDetailsViewModel.toggleCollect(
     val dao = musicScoreDao as MusicScoreDaoImpl
     val query = RoomSQLiteQuery.acquire("SELECT * FROM MusicScoreEntity WHERE id = ? LIMIT 1", 1)
     query.bindString(1, musicScore.id)
-    val cancellationSignal = DBUtil.createCancellationSignal()
-    val entity = CoroutinesRoom.execute(dao.database, false, cancellationSignal, MusicScoreByIdQuery(dao, query))
+    val cancellationSignal = createCancellationSignal()
+    val entity = CoroutinesRoom.execute(dao.__db, false, cancellationSignal, MusicScoreByIdQuery(dao, query))
     // When no row exists, the current state counts as false, so the toggle writes true.
     val newCollectedState = !(entity?.isCollected ?: false)
     // The write runs in a transaction, while the read above is a separate call.
-    CoroutinesRoom.execute(dao.database, true, SetCollectedCallable(dao, newCollectedState, musicScore.id))
+    CoroutinesRoom.execute(dao.__db, true, SetCollectedCallable(dao, newCollectedState, musicScore.id))
     return newCollectedState
 }

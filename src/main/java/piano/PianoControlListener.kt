@@ -1,0 +1,10 @@
+package piano
+
+import com.rallavia.qnyqmnq.data.bean.SoundData
+
+/** The page of a piano control bar, told what became of a finished recording. */
+interface PianoControlListener {
+    fun onAddSound(s: SoundData)
+
+    fun onDiscardSound(s: SoundData)
+}

@@ -13,6 +13,8 @@ import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel
 import com.rallavia.qnyqmnq.view.paino.PianoControlView
 import app.dialog.BindingDialogFragment
 import app.guitar.RenameDialogAction
+import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
+import com.rallavia.qnyqmnq.utils.SoundStore
 
 /**
  * value chooses the branch and fixes how p1, zero and one are cast. Passing a mismatched type
@@ -28,14 +30,14 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
                 // This changes the shared SoundData in place, so "take1" becomes "take1.mp3" for
                 // every holder of data.
                 data.fileName = "$it.mp3"
-                com.bumptech.glide.e_2.q(one as GuitarActivity, data)
+                SoundStore.add(one as GuitarActivity, data)
             }
 
             2 -> {
                 val it = p1 as String
                 val data = zero as SoundData
                 data.fileName = "$it.mp3"
-                com.bumptech.glide.e_2.q((one as MetronomeFragment).requireContext(), data)
+                SoundStore.add((one as MetronomeFragment).requireContext(), data)
             }
 
             3 -> {
@@ -55,7 +57,7 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
             }
 
             4 -> {
-                val dialog = p1 as BindingDialogFragment
+                val dialog = p1 as BindingDialogFragment<DialogRenameBinding>
                 dialog.layoutId = R.layout.dialog_rename
                 dialog.dimAmount = 0.8f
                 dialog.gravity = Gravity.CENTER
@@ -92,7 +94,7 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
                 val it = p1 as String
                 val data = zero as SoundData
                 data.fileName = "$it.mp3"
-                com.bumptech.glide.e_2.q((one as PianoControlView).context, data)
+                SoundStore.add((one as PianoControlView).context, data)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import com.rallavia.music.R
 
-class FragmentAttachActivity : BaseActivity<ViewDataBinding>() {
+class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.attach_layout })

@@ -3,6 +3,8 @@ package com.rallavia.music
 import android.content.pm.ApplicationInfo
 import com.hftn.base.di.AppEntryPoint
 import com.hftn.base.di.BaseInjector
+import builders.ComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -12,7 +14,8 @@ import dagger.internal.Preconditions
 
 class AppComponent(
     @JvmField val applicationContextModule: ApplicationContextModule,
-) : AppInjector, BaseInjector, AppEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+) : AppInjector, BaseInjector, AppEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 
     val selfRef = this
     @JvmField val defaultAdConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
@@ -86,4 +89,6 @@ class AppComponent(
     }
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun retainedComponentBuilder() = ComponentBuilder(0, this, null)
 }

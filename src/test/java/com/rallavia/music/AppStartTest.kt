@@ -2,9 +2,10 @@ package com.rallavia.music
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import com.hftn.base.base.FragmentAttachActivity
 import com.rallavia.qnyqmnq.module.fragment.mine.MineFragment
 import com.rallavia.qnyqmnq.module.fragment.tools.capo.CapoFragment
 import com.rallavia.qnyqmnq.utils.PrefsUtil
@@ -77,10 +78,14 @@ class AppStartTest {
         assertEquals(listOf("00", "00", "12"), keys.map { PrefsUtil.getString(it, "") })
     }
 
+    /** Opens [page] in the app's fragment host, as the app opens its tool pages. */
+    private fun open(page: Class<*>) = Robolectric.buildActivity(FragmentAttachActivity::class.java,
+        Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", page.name)).setup()
+
     @Test
     fun aWatchedPageStartingAsksTheAdManagerForAnInterstitialInItsSlot() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(CapoFragment(), "capo").add(MineFragment(), "mine").commitNow()
+        open(CapoFragment::class.java)
+        open(MineFragment::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loadInterstitial intent_ad_page: no ad"), ShadowLog.getLogsForTag("AdManager").map { it.msg })
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -86,7 +87,7 @@ class StartListeningAction(
                                 // 110.03 shows as "110 Hz"; 110.4 shows as "110.4 Hz".
                                 binding.tvSelectedFrequency.text =
                                     if (frequencyForDisplay % 1.0 < 0.05 || frequencyForDisplay % 1.0 > 0.95) {
-                                        "${frequencyForDisplay.toInt()} Hz"
+                                        "${frequencyForDisplay.roundToInt()} Hz"
                                     } else {
                                         "${String.format(Locale.US, "%.1f", frequencyForDisplay)} Hz"
                                     }

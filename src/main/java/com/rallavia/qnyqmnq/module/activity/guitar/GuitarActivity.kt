@@ -18,7 +18,6 @@ import com.rallavia.qnyqmnq.utils.AudioRecorder
 import com.rallavia.qnyqmnq.utils.PermissionRequester
 import com.rallavia.qnyqmnq.utils.PrefsUtil
 import com.rallavia.qnyqmnq.utils.SoundPlayer
-import com.hftn.base.base.BaseActivity
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +39,7 @@ import kotlin.text.toIntOrNull
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class GuitarActivity : BaseActivity<ActivityGuitarBinding>(), CustomAdapt {
+class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt {
 
     val viewModel by viewModels<GuitarViewModel>()
 

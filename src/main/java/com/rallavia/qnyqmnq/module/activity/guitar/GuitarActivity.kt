@@ -191,7 +191,7 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         viewModel.musicScore.observe(this, FunctionObserver(2, GuitarUiUpdater(this, 2)))
 
         // 加载广告
-        com.bumptech.glide.c.d().d().loadInterstitial(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
+        com.bumptech.glide.c.d().d().a(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
     }
 
     override fun onResume() {

@@ -19,8 +19,8 @@ class BpmFragment : Hilt_BpmFragment<FragmentBpmBinding, BpmViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        binding.tapArea.setOnClickListener { viewModel.recordTap() }
-        binding.btnStartBpm.setOnClickListener { viewModel.startMeasure() }
+        binding.tapArea.setOnClickListener(BpmClickListener(this, 0))
+        binding.btnStartBpm.setOnClickListener(BpmClickListener(this, 1))
         // Observing with viewLifecycleOwner stops rendering once the view is destroyed, so a
         // recreated view never receives updates meant for the old binding.
         viewModel.state.observe(viewLifecycleOwner, ::renderMeasureState)

@@ -9,14 +9,14 @@ import java.util.ArrayDeque
 
 class BpmViewModel(app: Application) : BaseViewModel(app) {
 
-    private val mutableState = MutableLiveData(BpmMeasureState())
+    @JvmField val mutableState = MutableLiveData(BpmMeasureState())
     val state: LiveData<BpmMeasureState> = mutableState
 
     /**
      * Holds tap offsets from the start time and is cleared only by startMeasure.
      */
-    private val tapTimes = ArrayDeque<Long>()
-    private var startTimeMs: Long = 0L
+    @JvmField val tapTimes = ArrayDeque<Long>()
+    @JvmField var startTimeMs: Long = 0L
 
     fun startMeasure() {
         tapTimes.clear()

@@ -4,4 +4,6 @@ package com.hftn.base.config
 import android.content.Context
 import com.hftn.base.data.net.ApiService
 
-class AppConfig(val apiService: ApiService, val context: Context)
+class AppConfig(val apiService: ApiService, val context: Context) {
+    var channelType: Int = 0
+}

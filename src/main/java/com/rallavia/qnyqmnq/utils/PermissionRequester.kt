@@ -1,11 +1,25 @@
 package com.rallavia.qnyqmnq.utils
 
 import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Space
 import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIResHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView as w_2
+import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 
 object PermissionRequester {
 
@@ -35,8 +49,194 @@ object PermissionRequester {
         }
 
         // Build the dialog that explains the request while the system prompt is shown
-        val dialog = QMUIDialog.MessageDialogBuilder(fragmentActivity).setTitle(reqMsg).create()
-        // Not cancelable, so the dialog stays up until a permission callback dismisses it.
+        // (QMUIDialog.MessageDialogBuilder's create(), title only, written out).
+        var title: String? = null
+        // The title is set only for a non-empty reqMsg; otherwise no title view is built below.
+        if (reqMsg.length > 0) {
+            title = reqMsg + fragmentActivity.getString(R.string.qmui_tool_fixellipsize)
+        }
+        val create = QMUIDialog(fragmentActivity, R.style.QMUI_Dialog)
+        create.setCancelable(true)
+        create.setCanceledOnTouchOutside(true)
+        val context = create.context
+        val dialogView = w_2(context)
+        dialogView.setBackground(QMUIResHelper.getAttrDrawable(context, R.attr.qmui_skin_support_dialog_bg))
+        dialogView.setRadius(QMUIResHelper.getAttrDimen(context, R.attr.qmui_dialog_radius))
+        val dialogSkin = QMUISkinValueBuilder.acquire()
+        dialogSkin.background(R.attr.qmui_skin_support_dialog_bg)
+        QMUISkinHelper.setSkinValue(dialogView, dialogSkin)
+        QMUISkinValueBuilder.release(dialogSkin)
+        val rootDialogView = dialogView
+        val rootParams = FrameLayout.LayoutParams(-2, -2)
+        // The root layout adds the dialog view and reads its minimum and maximum width and insets itself.
+        val rootLayout = QMUIDialogRootLayout(context, rootDialogView, rootParams)
+        rootLayout.setId(R.id.qmui_dialog_root_layout)
+        rootLayout.setCheckKeyboardOverlay(false)
+        rootLayout.setMaxPercent(0.75f)
+        dialogView.setOnDecorationListener(null)
+
+        val view: QMUISpanTouchFixTextView?
+        if (title != null && title.length != 0) {
+            view = QMUISpanTouchFixTextView(context)
+            view.setId(R.id.qmui_dialog_title_id)
+            view.setText(title)
+            QMUIResHelper.assignTextViewWithAttr(view, R.attr.qmui_dialog_title_style)
+            val titleSkin = QMUISkinValueBuilder.acquire()
+            titleSkin.textColor(R.attr.qmui_skin_support_dialog_title_text_color)
+            QMUISkinHelper.setSkinValue(view, titleSkin)
+            QMUISkinValueBuilder.release(titleSkin)
+        } else {
+            view = null
+        }
+        if (view != null) {
+            // Only the bottom padding for a title with no content is read from the title style;
+            // other attributes are left alone.
+            val array = context.obtainStyledAttributes(
+                null,
+                R.styleable.QMUIDialogTitleTvCustomDef,
+                R.attr.qmui_dialog_title_style,
+                0
+            )
+            val indexCount = array.indexCount
+            for (i in 0 until indexCount) {
+                val index = array.getIndex(i)
+                if (index == R.styleable.QMUIDialogTitleTvCustomDef_qmui_paddingBottomWhenNotContent) {
+                    view.setPadding(
+                        view.paddingLeft,
+                        view.paddingTop,
+                        view.paddingRight,
+                        array.getDimensionPixelSize(index, view.paddingBottom)
+                    )
+                }
+            }
+            // A TypedArray must be recycled after use.
+            array.recycle()
+        }
+
+        // No actions are added: the dialog has no buttons.
+        val actions = ArrayList<Any>()
+        val size = actions.size
+        val layout: QMUILinearLayout?
+        if (size > 0) {
+            val array = context.obtainStyledAttributes(
+                null,
+                R.styleable.QMUIDialogActionContainerCustomDef,
+                R.attr.qmui_dialog_action_container_style,
+                0
+            )
+            val indexCount = array.indexCount
+            var spaceIndex = 0
+            var justifyContent = 1
+            for (i in 0 until indexCount) {
+                val index = array.getIndex(i)
+                if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_container_justify_content) {
+                    justifyContent = array.getInteger(index, justifyContent)
+                } else if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_container_custom_space_index) {
+                    spaceIndex = array.getInteger(index, 0)
+                } else if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_space) {
+                    array.getDimensionPixelSize(index, 0)
+                } else if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_height) {
+                    array.getDimensionPixelSize(index, 0)
+                }
+            }
+            array.recycle()
+            // justifyContent picks where a weighted Space goes: 0 puts it after the actions, 1
+            // before them, 3 keeps the style's index, and any other value means no Space. For
+            // example, with size 2 and justifyContent 0, spaceIndex becomes 2.
+            if (justifyContent == 0) {
+                spaceIndex = size
+            } else if (justifyContent == 1) {
+                spaceIndex = 0
+            } else if (justifyContent != 3) {
+                spaceIndex = -1
+            }
+            val containerStyle = R.attr.qmui_dialog_action_container_style
+            layout = QMUILinearLayout(context, null, containerStyle)
+            layout.setChangeAlphaWhenPress(false)
+            layout.setChangeAlphaWhenDisable(false)
+            layout.setId(R.id.qmui_dialog_operator_layout_id)
+            layout.orientation = LinearLayout.HORIZONTAL
+            val separatorSkin = QMUISkinValueBuilder.acquire()
+            val separatorColor = R.attr.qmui_skin_support_dialog_action_container_separator_color
+            separatorSkin.topSeparator(separatorColor)
+            QMUISkinHelper.setSkinValue(layout, separatorSkin)
+            QMUISkinValueBuilder.release(separatorSkin)
+            if (size > 0) {
+                if (spaceIndex == 0) {
+                    val space = Space(context)
+                    val spaceParams = LinearLayout.LayoutParams(0, 0)
+                    spaceParams.weight = 1.0f
+                    space.layoutParams = spaceParams
+                    layout.addView(space)
+                }
+                actions[0]!!.javaClass
+                throw ClassCastException()
+            }
+            if (spaceIndex == size) {
+                val space = Space(context)
+                val spaceParams = LinearLayout.LayoutParams(0, 0)
+                spaceParams.weight = 1.0f
+                space.layoutParams = spaceParams
+                layout.addView(space)
+            }
+        } else {
+            layout = null
+        }
+
+        val titleId = R.id.qmui_dialog_title_id
+        // Both ids were set when the views were built, so these checks only matter for a view
+        // whose id was later cleared (-1).
+        if (view != null && view.id == -1) {
+            view.setId(titleId)
+        }
+        val operatorLayoutId = R.id.qmui_dialog_operator_layout_id
+        if (layout != null && layout.id == -1) {
+            layout.setId(operatorLayoutId)
+        }
+        if (view != null) {
+            // The title is pinned to the top and ends at the action row if there is one, otherwise
+            // at the parent bottom. The packed chain keeps the two views stacked together.
+            val lp1 = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            )
+            lp1.leftToLeft = ConstraintSet.PARENT_ID
+            lp1.rightToRight = ConstraintSet.PARENT_ID
+            lp1.topToTop = ConstraintSet.PARENT_ID
+            lp1.verticalChainStyle = ConstraintSet.CHAIN_PACKED
+            if (layout != null) {
+                lp1.bottomToTop = layout.id
+            } else {
+                lp1.bottomToBottom = ConstraintSet.PARENT_ID
+            }
+            dialogView.addView(view, lp1)
+        }
+        if (layout != null) {
+            // This mirrors the title constraints: the action row is pinned to the bottom and hangs
+            // under the title when there is one.
+            val lp2 = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            )
+            lp2.leftToLeft = ConstraintSet.PARENT_ID
+            lp2.rightToRight = ConstraintSet.PARENT_ID
+            lp2.bottomToBottom = ConstraintSet.PARENT_ID
+            lp2.verticalChainStyle = ConstraintSet.CHAIN_PACKED
+            if (view != null) {
+                lp2.topToBottom = view.id
+            } else {
+                lp2.topToTop = ConstraintSet.PARENT_ID
+            }
+            dialogView.addView(layout, lp2)
+        }
+        create.addContentView(rootLayout, ViewGroup.LayoutParams(-2, -2))
+        create.setCancelable(true)
+        create.setCanceledOnTouchOutside(true)
+        create.setSkinManager(null)
+
+        val dialog = create
+        // These override the true values set just above, so the dialog stays up until a permission
+        // callback dismisses it.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()

@@ -13,7 +13,6 @@ import com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerFragment
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment
 import com.rallavia.qnyqmnq.utils.PrefsUtil
 import com.hftn.base.base.BaseApp
-import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.HiltAndroidApp
 import app.db.dao.ChordDao
 import app.db.dao.MusicScoreDao
@@ -115,26 +114,14 @@ class App : Hilt_App() {
             MineFragment::class.java to "native_ad_all",
         )
 
-        // The union makes the callbacks watch every page listed in either map. The callback reads
-        // the page map as interstitial slots and the native map as native slots.
+        // The union makes the callbacks watch every page listed in either map. Argument order
+        // matters: branch 0 of SwitchCallback reads the page map as interstitial slots (zero) and
+        // the native map as native slots (one).
         registerActivityLifecycleCallbacks(
             AdLifecycleCallbacks(
-                page_ad_pair.keys.union(native_ad_pair.keys)
-            ) { p1 ->
-                val owner = p1 as LifecycleOwner
-                // The lookup uses the owner's exact runtime class, so a page class missing from
-                // the map, including a subclass of a listed page, gets null and loads nothing.
-                val pageSlot = (page_ad_pair as Map<*, *>)[owner.javaClass] as String?
-                if (pageSlot != null) {
-                    BaseApp.application.adManager()
-                        .loadInterstitial(owner, pageSlot, "YOUR_INTERSTITIAL_PLACEMENT_ID")
-                }
-                val nativeSlot = (native_ad_pair as Map<*, *>)[owner.javaClass] as String?
-                if (nativeSlot != null) {
-                    // 原生广告位目前不加载广告
-                    BaseApp.application.adManager()
-                }
-            }
+                page_ad_pair.keys.union(native_ad_pair.keys),
+                SwitchCallback(0, page_ad_pair, native_ad_pair)
+            )
         )
 
         // 初始化本地存储

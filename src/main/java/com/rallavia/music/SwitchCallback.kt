@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.Gravity
+import androidx.lifecycle.LifecycleOwner
 import com.rallavia.qnyqmnq.data.bean.SoundData
 import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarActivity
@@ -11,6 +12,7 @@ import com.rallavia.qnyqmnq.module.activity.guitar.SoundDataAction
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel
 import com.rallavia.qnyqmnq.view.paino.PianoControlView
+import com.hftn.base.base.BaseApp
 import app.dialog.BindingDialogFragment
 import app.guitar.RenameDialogAction
 import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
@@ -24,6 +26,22 @@ import com.rallavia.qnyqmnq.utils.SoundStore
 class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (value) {
+            0 -> {
+                val owner = p1 as LifecycleOwner
+                // The lookup uses the owner's exact runtime class, so a page class missing from
+                // the map, including a subclass of a listed page, gets null and loads nothing.
+                val pageSlot = (zero as Map<*, *>)[owner.javaClass] as String?
+                if (pageSlot != null) {
+                    BaseApp.application.adManager()
+                        .loadInterstitial(owner, pageSlot, "YOUR_INTERSTITIAL_PLACEMENT_ID")
+                }
+                val nativeSlot = (one as Map<*, *>)[owner.javaClass] as String?
+                if (nativeSlot != null) {
+                    // 原生广告位目前不加载广告
+                    BaseApp.application.adManager()
+                }
+            }
+
             1 -> {
                 val it = p1 as String
                 val data = zero as SoundData

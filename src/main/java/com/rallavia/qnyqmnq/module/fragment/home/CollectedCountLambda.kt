@@ -2,8 +2,8 @@ package com.rallavia.qnyqmnq.module.fragment.home
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import app.db.dao.CollectedCountQuery
+import androidx.room.util.createCancellationSignal
+import app.db.dao.MusicScoreCountCallable
 import app.db.dao.MusicScoreDaoImpl
 
 /** Counts the collected scores. */
@@ -14,14 +14,14 @@ class CollectedCountLambda(private val viewModel: HomeViewModel) :
         val dao = viewModel.musicScoreDao as MusicScoreDaoImpl
         // The query takes zero bind arguments because the condition is inlined.
         val stmt = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MusicScoreEntity WHERE isCollected = 1", 0)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         // false runs the query outside a transaction. The signal lets coroutine cancellation abort
         // the query.
         return CoroutinesRoom.execute(
-            dao.database,
+            dao.__db,
             false,
             signal,
-            CollectedCountQuery(dao, stmt)
+            MusicScoreCountCallable(dao, stmt)
         )
     }
 }

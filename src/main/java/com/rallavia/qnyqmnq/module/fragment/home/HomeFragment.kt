@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import android.widget.Toast
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import com.rallavia.music.R
@@ -55,9 +54,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
 
     fun showRewardAd(type: Int) {
         val onReward: (Boolean) -> Unit = { rewarded ->
-            if (rewarded && type == 1) {
-                Toast.makeText(requireContext(), "广告播放完成，保存已解锁", Toast.LENGTH_SHORT).show()
-            }
+            ResumeLaunchAction(this, type, 0).invoke(rewarded)
         }
         BaseApp.adConfigMap
         com.bumptech.glide.c.d().d()

@@ -122,23 +122,23 @@ class HomeViewModel(
         // 刷新今日练习统计 (跨天时清零今日时长)
         refreshPracticeStats()
 
-        // 计算乐谱清单数量
-        launch {
-            musicScoreDao.getCount()
-        }.onSuccess { _: Int ->
-        // A failure is only printed and no LiveData changes.
-        }.onFail { e: Exception ->
-            e.printStackTrace()
-        }
-
         // 加载本地乐谱
         loadLocalScores()
     }
 
     // 加载本地乐谱清单
     fun loadLocalScores() {
+        // 计算收藏乐谱数量
         launch {
-            musicScoreDao.getAllScores()
+            CollectedCountLambda(this@HomeViewModel)()
+        }.onSuccess(HomeStateObserver(this, 3))
+        // A failure is only printed and no LiveData changes.
+        .onFail { e: Exception ->
+            e.printStackTrace()
+        }
+
+        launch {
+            ShuffledSampleLambda(this@HomeViewModel)()
         }.onSuccess { scores: List<Any> ->
             localMusicScores.value = scores
         // On failure, localMusicScores keeps its previous value.

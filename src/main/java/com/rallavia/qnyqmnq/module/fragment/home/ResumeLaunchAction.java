@@ -2,14 +2,12 @@ package com.rallavia.qnyqmnq.module.fragment.home;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolsFragment;
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolsNavigationAction;
 import com.hftn.base.base.BaseBindingFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Launches the action for a position once the host is resumed: kind 0 for HomeFragment, otherwise ToolsFragment.
+// Launches the action for a position once the host is resumed: kind 0 for HomeFragment.
 public final class ResumeLaunchAction implements Function1 {
    public final int kind;
    public final BaseBindingFragment host;
@@ -22,8 +20,7 @@ public final class ResumeLaunchAction implements Function1 {
    }
 
    /**
-    * The value must be a Boolean. The host must be a HomeFragment for kind 0 and a ToolsFragment
-    * for any other kind, or the cast throws.
+    * The value must be a Boolean. The host must be a HomeFragment for kind 0, or the cast throws.
     */
    @Override
    public final Object invoke(Object value) {
@@ -33,12 +30,11 @@ public final class ResumeLaunchAction implements Function1 {
          case 0: {
             HomeFragment homeFragment = (HomeFragment)this.host;
             // The launched work waits until the host's lifecycle is resumed before it runs.
-            LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenResumed(new ToolLaunchLambda(booleanValue, this.position, homeFragment, null));
+            LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenResumed(new ToolLaunchLambda(booleanValue, this.position, homeFragment));
             return Unit.INSTANCE;
          }
          default: {
-            ToolsFragment toolsFragment = (ToolsFragment)this.host;
-            LifecycleOwnerKt.getLifecycleScope(toolsFragment).launchWhenResumed(new ToolsNavigationAction(booleanValue, this.position, toolsFragment, null));
+            // ToolsFragment opens its tools itself and builds no ResumeLaunchAction.
             return Unit.INSTANCE;
          }
       }

@@ -1,4 +1,4 @@
-// Stand-in for a page of the maker's library (com.hftn.base): shows its title (its settings come with the mine tab's own issue).
+// Stand-in for a page of the maker's library (com.hftn.base): shows its title.
 package com.hftn.base.page
 
 import android.os.Bundle

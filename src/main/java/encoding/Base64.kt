@@ -1,15 +1,15 @@
 package encoding
 
-import p4.h_2
+import okio.ByteString.Companion.encodeUtf8
 
 /** Base64 encoding. */
 object Base64 {
 
   /** Standard and URL maps for base64 encoding. */
   @JvmField
-  val BASE64_MAP: ByteArray = h_2.b("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data
+  val BASE64_MAP: ByteArray = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
   @JvmField
-  val BASE64_URL_MAP: ByteArray = h_2.b("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").data
+  val BASE64_URL_MAP: ByteArray = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8().toByteArray()
 
   @JvmStatic
   fun encode(input: ByteArray, map: ByteArray): String {

@@ -3,7 +3,7 @@ package keyset
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType
 import com.google.crypto.tink.proto.OutputPrefixType
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import keyset.w_2
+import com.google.crypto.tink.internal.Util
 import java.security.GeneralSecurityException
 
 class KeysetEntry {
@@ -31,7 +31,7 @@ class KeysetEntry {
         idRequirement: Int?
     ) {
         this.typeUrl = typeUrl
-        typeUrlHash = w_2.b(typeUrl)
+        typeUrlHash = Util.toBytesFromPrintableAscii(typeUrl)
         this.value = value
         this.keyMaterialType = keyMaterialType
         this.outputPrefixType = outputPrefixType
@@ -41,9 +41,8 @@ class KeysetEntry {
     /**
      * This constructor leaves typeUrl, value, keyMaterialType and outputPrefixType null.
      */
-    constructor(taskRunner: g4.d) {
+    constructor(taskRunner: okhttp3.internal.concurrent.TaskRunner) {
         typeUrlHash = taskRunner
-        idRequirement = j4.h_2.a_6
     }
 
     companion object {

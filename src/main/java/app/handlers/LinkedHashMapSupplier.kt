@@ -21,8 +21,10 @@ class LinkedHashMapSupplier(val impl: Int) : () -> Any {
     private const val ALT_IMPL = IMPL + 1
 
     /** Factory to create the primary map. */
+    @JvmField
     val mapFactory = LinkedHashMapSupplier(IMPL)
     /** Factory to create the alternative (secondary) map. */
+    @JvmField
     val altMapFactory = LinkedHashMapSupplier(ALT_IMPL)
 
   }

@@ -16,6 +16,7 @@ import android.widget.RatingBar
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
+import java.lang.reflect.Constructor
 
 /** Function to create custom theme-aware Views. */
 class ThemeAttrViewFactory : (Class<*>, Context, Int) -> View {
@@ -23,6 +24,7 @@ class ThemeAttrViewFactory : (Class<*>, Context, Int) -> View {
   /** The accompanying object for this function. */
   companion object {
     /** Shared instance. */
+    @JvmField
     val instance = ThemeAttrViewFactory()
   }
 
@@ -45,7 +47,7 @@ class ThemeAttrViewFactory : (Class<*>, Context, Int) -> View {
     RatingBar::class.java -> RatingBar(context, null, defStyleAttr)
     SeekBar::class.java -> SeekBar(context, null, defStyleAttr)
     // Any other view type is built through its (Context, AttributeSet, Int) constructor, cached per class.
-    else -> lazyHandlers.secondaryMap
+    else -> (LazyHandlers.secondaryLazy.value as MutableMap<Class<*>, Constructor<*>>)
     .getOrPut(type) {
       // Int::class.java is the primitive int. A class without a public (Context, AttributeSet,
       // int) constructor makes this throw NoSuchMethodException.

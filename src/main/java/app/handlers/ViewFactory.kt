@@ -15,6 +15,7 @@ import android.widget.RatingBar
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
+import java.lang.reflect.Constructor
 
 /** Function to create custom Views. */
 class ViewFactory : (Class<*>, Context) -> View {
@@ -22,6 +23,7 @@ class ViewFactory : (Class<*>, Context) -> View {
   /** The accompanying object for this function. */
   companion object {
     /** Shared instance. */
+    @JvmField
     val instance = ViewFactory()
   }
 
@@ -44,7 +46,7 @@ class ViewFactory : (Class<*>, Context) -> View {
     RatingBar::class.java -> RatingBar(context)
     SeekBar::class.java -> SeekBar(context)
     // Any other view type is built through its (Context) constructor, cached per class.
-    else -> lazyHandlers.primaryMap
+    else -> (LazyHandlers.primaryLazy.value as MutableMap<Class<*>, Constructor<*>>)
     .getOrPut(type) {
       // Throws NoSuchMethodException when the class has no public single-argument Context
       // constructor.

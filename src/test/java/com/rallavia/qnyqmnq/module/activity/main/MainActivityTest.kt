@@ -1,12 +1,11 @@
 package com.rallavia.qnyqmnq.module.activity.main
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.rallavia.music.R
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.idle
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.views
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment
 import com.rallavia.qnyqmnq.module.fragment.mine.MineFragment
 import com.rallavia.qnyqmnq.module.fragment.music.MusicFragment
@@ -20,21 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
 
     private fun tab(activity: MainActivity, index: Int) = activity.binding.radioGroup.getChildAt(index) as RadioButton
 
     private fun shown(activity: MainActivity): Fragment =
         activity.supportFragmentManager.fragments.single { it.id == R.id.attach_layout && !it.isHidden }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun eachTabShowsItsFragmentAndTheSameOneWhenReselected() {

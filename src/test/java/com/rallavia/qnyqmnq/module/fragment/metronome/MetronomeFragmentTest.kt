@@ -9,7 +9,7 @@ import com.rallavia.music.R
 import com.rallavia.qnyqmnq.databinding.DialogListBinding
 import com.rallavia.qnyqmnq.databinding.FragmentMetronomeBinding
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.idle
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.idle
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.idleFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

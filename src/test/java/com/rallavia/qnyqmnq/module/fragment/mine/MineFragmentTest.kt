@@ -1,12 +1,11 @@
 package com.rallavia.qnyqmnq.module.fragment.mine
 
-import android.os.Looper
-import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import com.hftn.base.base.FragmentAttachActivity
 import com.rallavia.qnyqmnq.module.activity.main.MainActivity
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.text
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.idle
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun eachRowOpensItsPageInTheFragmentHost() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,6 +2,7 @@ package com.rallavia.qnyqmnq.module.fragment.tools.bpm
 
 import android.os.SystemClock
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ class BpmFragmentTest {
             ToolScreens.idleFor(start + k * 700 - SystemClock.elapsedRealtime())
             binding.tapArea.performClick()
         }
-        ToolScreens.idle()
+        Screens.idle()
         // 60000 / 700 = 85.7, rounded.
         assertEquals("86", binding.tvBpm.text.toString())
         assertEquals("点击次数 4 · 间隔 700 ms", binding.tvTapDetail.text.toString())

@@ -2,6 +2,7 @@ package com.rallavia.qnyqmnq.module.fragment.tools.capo
 
 import androidx.recyclerview.widget.RecyclerView
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class CapoFragmentTest {
     private fun pick(grid: RecyclerView, position: Int) {
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        ToolScreens.idle()
+        Screens.idle()
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.rallavia.qnyqmnq.module.fragment.tools.chord
 
 import com.rallavia.music.R
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.waitUntil
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -4,7 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.waitUntil
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +53,7 @@ class TunerFragmentTest {
         val b = f.binding
         f.viewModel.stringNotes.forEachIndexed { i, (_, note) ->
             b.recyclerTuner.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            ToolScreens.idle()
+            Screens.idle()
             assertEquals(note, b.tvSelectedChord.text.toString())
             val target = TunerViewModel.getFrequencyForNote(note).toDouble()
             hear(target)
@@ -62,7 +63,7 @@ class TunerFragmentTest {
             assertTrue("$note: $hz Hz", abs(hz - target) < 0.5)
             assertTrue(b.tuningIndicator.layoutParams.width > b.tuningTrack.width * 0.98)
             b.btnStartTuning.performClick()
-            ToolScreens.idle()
+            Screens.idle()
             assertEquals("开始调音", b.btnStartTuning.text.toString())
             assertFalse(f.isTuning)
         }
@@ -75,12 +76,12 @@ class TunerFragmentTest {
         hear(0.0)
         b.btnStartTuning.performClick()
         waitUntil { reads.get() > 20 }
-        ToolScreens.idle()
+        Screens.idle()
         assertEquals("正在监听，请拨动选中的琴弦", b.tvCurrentTuning.text.toString())
         assertEquals("82.41 Hz", b.tvSelectedFrequency.text.toString())
         assertEquals(View.GONE, b.tuningIndicator.visibility)
         b.btnStartTuning.performClick()
-        ToolScreens.idle()
+        Screens.idle()
     }
 
     @Test
@@ -89,12 +90,12 @@ class TunerFragmentTest {
         val f = fragment as TunerFragment
         hear(82.41)
         f.binding.btnStartTuning.performClick()
-        ToolScreens.idle()
+        Screens.idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         val request = shadowOf(host.get()).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         host.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        ToolScreens.idle()
+        Screens.idle()
         assertEquals("需要录音权限才能使用调音器。", ShadowToast.getTextOfLatestToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(f.isTuning)

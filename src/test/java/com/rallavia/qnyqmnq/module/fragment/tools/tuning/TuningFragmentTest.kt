@@ -4,7 +4,8 @@ import android.view.View
 import com.hftn.base.base.FragmentAttachActivity
 import com.rallavia.music.R
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens
-import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.idle
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens
+import com.rallavia.qnyqmnq.module.activity.guitar.Screens.idle
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolScreens.idleFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -39,7 +40,7 @@ class TuningFragmentTest {
     }
 
     private fun play(i: Int) {
-        val list = ToolScreens.views(f.binding.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+        val list = Screens.views(f.binding.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
         list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.img_play).performClick()
         idle()
     }

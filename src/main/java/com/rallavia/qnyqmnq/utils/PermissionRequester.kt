@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Space
-import android.widget.Toast
+import util.ContextCheck
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +39,7 @@ object PermissionRequester {
             s()
         }
         val onDenied: (List<String>, Boolean) -> Unit = { _, _ ->
-            Toast.makeText(fragmentActivity, failedMsg, Toast.LENGTH_SHORT).show()
+            ContextCheck.showToast(fragmentActivity, failedMsg)
             f()
         }
         // When every permission is already held, no dialog is shown and s runs at once.

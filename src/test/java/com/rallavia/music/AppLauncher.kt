@@ -43,6 +43,20 @@ class AppLauncher {
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val root = activity.window.decorView
+        // Room's queries run on background threads and post back: idle the main looper, with real time passing,
+        // until the shown texts have stayed the same for half a second (five seconds at most).
+        var shown = ""
+        var since = System.currentTimeMillis()
+        val end = since + 5_000
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = texts(root).joinToString("\n") { it.second }
+            if (now != shown) {
+                shown = now
+                since = System.currentTimeMillis()
+            }
+            Thread.sleep(20)
+        }
         println("== ${activity.javaClass.simpleName}" + if (type != activity.javaClass) " (${type.simpleName})" else "")
         texts(root).forEach { (v, text) ->
             // ids a resource names (package byte set) by name; ids set in code by number

@@ -86,8 +86,13 @@ class PianoActivityTest {
     fun theMiniMapScrollsTheKeyboard() {
         val piano = open().binding.pianoView
         val small = piano.binding.flPianoSmall
+        // smoothScrollTo jumps when it comes within 250 ms of the clock's start and animates otherwise; how far the
+        // clock has run here depends on how many frames the background work asked for. A user's touch comes later:
+        // it animates, and each drawn frame moves the scroll (computeScroll), which Robolectric does not draw.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         touch(small, MotionEvent.ACTION_DOWN, small.width.toFloat(), 5f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        piano.binding.scrollView.computeScroll()
         assertEquals(piano.binding.flPianoBig.width - small.width, piano.binding.scrollView.scrollX)
     }
 

@@ -7,11 +7,13 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.activity.addCallback
 import androidx.core.view.get
 import androidx.room.util.a_2
 import com.rallavia.music.DrawableIds
 import com.rallavia.music.R
 import com.rallavia.qnyqmnq.databinding.ActivityMainBinding
+import com.rallavia.qnyqmnq.module.activity.guitar.CallbackFunction
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarProviderFunction
 import com.rallavia.qnyqmnq.utils.SoundPoolHolder
 import com.bumptech.glide.c
@@ -194,6 +196,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         binding.radioGroup.setOnCheckedChangeListener(this)
         // 初始化选中第一个
         (binding.radioGroup[0] as RadioButton).isChecked = true
+        // Back twice within 2 s leaves the app.
+        onBackPressedDispatcher.addCallback(this) { CallbackFunction(4, this@MainActivity).invoke(null) }
 
     }
 

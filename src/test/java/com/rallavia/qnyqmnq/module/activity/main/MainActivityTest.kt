@@ -12,6 +12,7 @@ import com.rallavia.qnyqmnq.module.fragment.music.MusicFragment
 import com.rallavia.qnyqmnq.module.fragment.tools.ToolsFragment
 import com.rallavia.qnyqmnq.utils.SoundPoolHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -64,5 +66,21 @@ class MainActivityTest {
         idle()
         assertNotSame(firstPool, SoundPoolHolder.soundPool)
         assertEquals(88, SoundPoolHolder.loadedSoundIds.size)
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsLeaves() {
+        val activity = launch().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("再次点击返回键退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        // The check reads the wall clock: the last press 2.1 s ago.
+        activity.backPressTime -= 2100
+        ShadowToast.reset()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("再次点击返回键退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -34,10 +34,16 @@ public abstract class FragmentMetronomeBinding extends ViewDataBinding {
     public final TextView imgTimbre;
 
     @NonNull
+    public final ImageView ivRecording;
+
+    @NonNull
     public final SeekBar seekBar;
 
     @NonNull
     public final TextView tvBpm;
+
+    @NonNull
+    public final TextView tvTime;
 
     @Bindable
     protected MetronomeFragment mPage;
@@ -46,15 +52,18 @@ public abstract class FragmentMetronomeBinding extends ViewDataBinding {
     protected MetronomeViewModel mViewModel;
 
     protected FragmentMetronomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnPlay,
-            TextView btnPlus, TextView btnReduce, ImageView imgPointer, TextView imgTimbre, SeekBar seekBar, TextView tvBpm) {
+            TextView btnPlus, TextView btnReduce, ImageView imgPointer, TextView imgTimbre, ImageView ivRecording, SeekBar seekBar, TextView tvBpm,
+            TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPlay = btnPlay;
         this.btnPlus = btnPlus;
         this.btnReduce = btnReduce;
         this.imgPointer = imgPointer;
         this.imgTimbre = imgTimbre;
+        this.ivRecording = ivRecording;
         this.seekBar = seekBar;
         this.tvBpm = tvBpm;
+        this.tvTime = tvTime;
     }
 
     public abstract void setPage(@Nullable MetronomeFragment page);

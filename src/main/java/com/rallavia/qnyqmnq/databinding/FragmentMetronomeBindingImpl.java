@@ -14,7 +14,7 @@ import com.rallavia.music.ViewIds;
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeFragment;
 import com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeViewModel;
 
-/** Binds the metronome page: pointer, tempo text and controls by id; the page drives them. */
+/** Binds the metronome page: pointer, tempo text, controls and the record button by id; the page drives them. */
 public class FragmentMetronomeBindingImpl extends FragmentMetronomeBinding {
 
     @Nullable
@@ -28,15 +28,18 @@ public class FragmentMetronomeBindingImpl extends FragmentMetronomeBinding {
         sViewsWithIds.put(ViewIds.btn_plus, 5);
         sViewsWithIds.put(ViewIds.btn_play, 6);
         sViewsWithIds.put(ViewIds.img_timbre, 7);
+        sViewsWithIds.put(ViewIds.iv_recording, 8);
+        sViewsWithIds.put(ViewIds.tv_time, 9);
     }
 
     public FragmentMetronomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FragmentMetronomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3],
-                (ImageView) bindings[1], (TextView) bindings[7], (SeekBar) bindings[4], (TextView) bindings[2]);
+                (ImageView) bindings[1], (TextView) bindings[7], (ImageView) bindings[8], (SeekBar) bindings[4], (TextView) bindings[2],
+                (TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Redeclares EntityDao with raw Continuation types. The inserts replace rows with conflicting keys
+ * Redeclares EntityDao for ChordEntity. The inserts replace rows with conflicting keys
  * instead of failing.
  */
 public interface ChordDao extends EntityDao<ChordEntity> {

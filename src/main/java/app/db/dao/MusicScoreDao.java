@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Redeclares the EntityDao methods with raw Continuation types. Every insert replaces a row whose
+ * Redeclares the EntityDao methods for MusicScoreEntity. Every insert replaces a row whose
  * primary key already exists instead of failing, so repeat inserts overwrite.
  */
 public interface MusicScoreDao extends EntityDao<MusicScoreEntity> {

@@ -1,6 +1,7 @@
 package com.rallavia.qnyqmnq.utils
 
 import android.media.MediaRecorder
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,8 +20,8 @@ class AudioRecorder {
 
     /**
      * MediaRecorder needs source, format, encoder and output file set in this order, then prepare
-     * before start. If prepare or start throws, recording stays false and the recorder field is
-     * not assigned.
+     * before start. If prepare or start throws, the new recorder is released, recording stays
+     * false and the recorder field is not assigned.
      */
     fun start(filePath: String) {
         val recorder = MediaRecorder()
@@ -30,8 +31,13 @@ class AudioRecorder {
         recorder.setAudioSamplingRate(44100)
         recorder.setAudioEncodingBitRate(128000)
         recorder.setOutputFile(filePath)
-        recorder.prepare()
-        recorder.start()
+        try {
+            recorder.prepare()
+            recorder.start()
+        } catch (e: Exception) {
+            recorder.release()
+            throw e
+        }
         recording = true
         this.filePath = filePath
         this.startTimeMillis = System.currentTimeMillis()
@@ -58,8 +64,15 @@ class AudioRecorder {
     }
 
     fun stop() {
-        // The null-safe calls make stop a no-op on the recorder when none is running.
-        recorder?.stop()
+        // The null-safe calls make stop a no-op on the recorder when none is running. stop throws
+        // when no audio has been recorded yet: that file holds no recording, so it goes and the
+        // path is cleared (callers offer no save for an empty path).
+        try {
+            recorder?.stop()
+        } catch (e: RuntimeException) {
+            File(filePath).delete()
+            filePath = ""
+        }
         recorder?.release()
         recorder = null
         recording = false

@@ -38,13 +38,13 @@ data class SoundData(
                 // Runs on both success and failure, so the retriever is always released.
                 mmr.release()
             }
-            // Any exception while sizing the path yields 0 bytes instead of failing build.
+            // A missing file, or any exception while sizing the path, yields 0 bytes instead of
+            // failing build.
             val t = try {
                 val file = File(obj.filePath)
                 if (file.isDirectory) k2_2.h(file) else if (file.exists()) {
                     FileInputStream(file).use { it.available().toLong() }
                 } else {
-                    file.createNewFile()
                     0L
                 }
             } catch (e: Exception) {

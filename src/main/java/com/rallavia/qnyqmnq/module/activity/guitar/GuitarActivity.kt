@@ -201,11 +201,12 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val date1 = System.currentTimeMillis()
         val date2 = sdf.format(Date(date1))
-        // The default is today's date, so the first run finds a match and does not reset anything.
+        // The default is today's date, so the first run finds a match and does not reset anything;
+        // today's date is then kept, so a later day finds it and resets today's total.
         if (PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", date2) != date2) {
             PrefsUtil.putString("SP_TOADAY_MINUTE", "00")
-            PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", date2)
         }
+        PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", date2)
         // 记录开始计时
         recordStartTime = System.currentTimeMillis()
 
@@ -228,8 +229,8 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
             // session's minutes are added to it.
             if (PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", date2) != date2) {
                 PrefsUtil.putString("SP_TOADAY_MINUTE", "00")
-                PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", date2)
             }
+            PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", date2)
 
             // lastTime 是此次“练习”总时长
             val lastTime = ((nowMillis - recordStartTime) / 60000L).toInt().coerceAtLeast(0)

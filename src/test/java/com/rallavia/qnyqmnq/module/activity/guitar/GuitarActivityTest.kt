@@ -3,6 +3,7 @@ package com.rallavia.qnyqmnq.module.activity.guitar
 import android.Manifest
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
+import android.media.MediaRecorder
 import android.view.MotionEvent
 import android.view.View
 import app.dialog.BindingDialogFragment
@@ -21,11 +22,13 @@ import com.rallavia.qnyqmnq.module.activity.guitar.Screens.waitUntil
 import com.rallavia.qnyqmnq.module.activity.main.MainActivity
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment
 import com.rallavia.qnyqmnq.module.fragment.music.MusicFragment
+import com.rallavia.qnyqmnq.utils.AudioRecorder
 import com.rallavia.qnyqmnq.utils.PrefsUtil
 import com.rallavia.qnyqmnq.utils.SoundPlayer
 import com.rallavia.qnyqmnq.utils.SoundStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class GuitarActivityTest {
@@ -53,6 +64,14 @@ class GuitarActivityTest {
     private fun pool(activity: GuitarActivity) =
         shadowOf((GuitarActivity::class.java.getDeclaredField("guitarChordSoundPlayer").apply { isAccessible = true }.get(activity) as SoundPlayer).soundPool)
 
+    /** The (string, fret) samples played since the last call. */
+    private fun played(activity: GuitarActivity): List<Pair<Int, Int>> {
+        val pool = pool(activity)
+        return SoundPlayer.FRET_SOUND_IDS.flatMap { (s, frets) -> frets.indices.map { s to it } }
+            .filter { (s, fret) -> pool.wasResourcePlayed(SoundPlayer.FRET_SOUND_IDS.getValue(s)[fret]) }
+            .also { pool.clearPlayed() }
+    }
+
     /** Strums down from the second string to the sixth; after each string is entered, the (string, fret) it played. */
     private fun strum(activity: GuitarActivity): List<Pair<Int, Int>?> {
         val pool = pool(activity)
@@ -64,10 +83,7 @@ class GuitarActivityTest {
         return (1 until 6).map { index ->
             val string = strings.getChildAt(index)
             touch(strings, MotionEvent.ACTION_MOVE, 60f, string.y + string.height / 2f)
-            SoundPlayer.FRET_SOUND_IDS.flatMap { (s, frets) -> frets.indices.map { s to it } }
-                .filter { (s, fret) -> pool.wasResourcePlayed(SoundPlayer.FRET_SOUND_IDS.getValue(s)[fret]) }
-                .also { pool.clearPlayed() }
-                .singleOrNull()
+            played(activity).singleOrNull()
         }.also { touch(strings, MotionEvent.ACTION_UP, 60f, strings.height - 1f) }
     }
 
@@ -86,6 +102,12 @@ class GuitarActivityTest {
     fun strumPlaysOpenStringsThenTheTappedChordsFretsInOrder() {
         val activity = openFromHome().get()
         assertEquals((2..6).map { it to 0 }, strum(activity))
+        // a tap (down and up in place) plays the string under it
+        val strings = activity.binding.layoutGuitarStrings
+        val fourth = strings.getChildAt(3)
+        touch(strings, MotionEvent.ACTION_DOWN, 60f, fourth.y + fourth.height / 2f)
+        touch(strings, MotionEvent.ACTION_UP, 60f, fourth.y + fourth.height / 2f)
+        assertEquals(listOf(4 to 0), played(activity))
 
         val chord = activity.chordAdapter.items.first()
         activity.binding.recyclerGuitarChord.getChildAt(0).performClick()
@@ -119,6 +141,30 @@ class GuitarActivityTest {
         rename.etName.setText("晨练")
         click(rename.tvSure)
         assertEquals(listOf("晨练.mp3"), SoundStore.load(app).map { it.fileName })
+    }
+
+    /** A microphone that has given no audio yet: MediaRecorder.stop throws, as Android's does. */
+    @Implements(MediaRecorder::class)
+    class NoAudioYetRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop(): Unit = throw RuntimeException("stop failed")
+    }
+
+    @Test
+    @Config(shadows = [NoAudioYetRecorder::class])
+    fun aRecordingStoppedBeforeAnyAudioIsReleasedAndOffersNoName() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openFromHome().get()
+        activity.binding.ivRecording.performClick()
+        idle()
+        val recorder = (GuitarActivity::class.java.getDeclaredField("recorder\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as AudioRecorder
+        val mediaRecorder = recorder.recorder!!
+        activity.binding.ivRecording.performClick()
+        idle()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, (Shadow.extract(mediaRecorder) as ShadowMediaRecorder).state)
+        assertNull(recorder.tickerJob)
+        assertEquals(View.GONE, activity.binding.tvTime.visibility)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BindingDialogFragment<*> })
     }
 
     @Test
@@ -170,5 +216,10 @@ class GuitarActivityTest {
         controller.pause()
         assertEquals("08", PrefsUtil.getString("SP_TOADAY_MINUTE", ""))
         assertEquals("03", PrefsUtil.getString("SP_LAST_TIME_MINUTE", ""))
+        // the day is kept, so the first practice on a later day starts today's minutes anew
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", ""))
+        PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", "2000-01-01")
+        controller.resume()
+        assertEquals("00", PrefsUtil.getString("SP_TOADAY_MINUTE", ""))
     }
 }

@@ -229,6 +229,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(musicEvent: MusicEvent) {
+        // The tab is checked first: its onCheckedChanged shows the tab's own fragment, which the
+        // music fragment below then replaces.
+        (binding.radioGroup[1] as RadioButton).isChecked = true
         // "MusicFragment" is a separate tag from the tab labels, so this fragment is cached apart
         // from the four tab fragments.
         val tab = "MusicFragment" to GuitarProviderFunction(13)
@@ -236,7 +239,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         val existingFragment = supportFragmentManager.findFragmentByTag(tag)
         val newFragment = existingFragment ?: function.invoke() as Fragment
         replaceFragment(R.id.attach_layout, newFragment, tag)
-        (binding.radioGroup[1] as RadioButton).isChecked = true
     }
 
     /**

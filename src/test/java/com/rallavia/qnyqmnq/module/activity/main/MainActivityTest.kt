@@ -1,5 +1,6 @@
 package com.rallavia.qnyqmnq.module.activity.main
 
+import android.media.PlayerBase
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -55,6 +56,7 @@ class MainActivityTest {
         idle()
         assertTrue(tab(activity, 1).isChecked)
         assertTrue(shown(activity) is MusicFragment)
+        assertEquals("MusicFragment", shown(activity).tag)
     }
 
     @Test
@@ -65,6 +67,8 @@ class MainActivityTest {
         controller.recreate()
         idle()
         assertNotSame(firstPool, SoundPoolHolder.soundPool)
+        // the first pool was released (PlayerBase's state 0: released)
+        assertEquals(0, PlayerBase::class.java.getDeclaredField("mState").apply { isAccessible = true }.get(firstPool))
         assertEquals(88, SoundPoolHolder.loadedSoundIds.size)
     }
 

@@ -33,10 +33,10 @@ object PermissionRequester {
     ) {
         // Works on a copy, so the caller's list is never passed on to the permission library.
         val list = permissions.toList()
-        // Both wrappers ignore the list and the flag: s runs whenever onGranted fires, even when
-        // allGranted is false.
-        val onGranted: (List<String>, Boolean) -> Unit = { _, _ ->
-            s()
+        // Both wrappers ignore the list: s runs only when every permission is granted; a partial
+        // grant is followed by onDenied, which runs f.
+        val onGranted: (List<String>, Boolean) -> Unit = { _, allGranted ->
+            if (allGranted) s()
         }
         val onDenied: (List<String>, Boolean) -> Unit = { _, _ ->
             ContextCheck.showToast(fragmentActivity, failedMsg)

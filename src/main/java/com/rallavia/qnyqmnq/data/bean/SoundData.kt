@@ -1,7 +1,7 @@
 package com.rallavia.qnyqmnq.data.bean
 
 import android.media.MediaMetadataRetriever
-import com.google.crypto.tink.shaded.protobuf.k2_2
+import app.util.FileSizes
 import java.io.File
 import java.io.FileInputStream
 import java.text.DecimalFormat
@@ -42,7 +42,7 @@ data class SoundData(
             // failing build.
             val t = try {
                 val file = File(obj.filePath)
-                if (file.isDirectory) k2_2.h(file) else if (file.exists()) {
+                if (file.isDirectory) FileSizes.sizeOf(file) else if (file.exists()) {
                     FileInputStream(file).use { it.available().toLong() }
                 } else {
                     0L

@@ -11,7 +11,7 @@ import com.rallavia.qnyqmnq.utils.AudioRecorder
 import android.content.Intent
 import app.dialog.BindingDialogFragment
 import app.piano.PianoActionHandler
-import com.bumptech.glide.c
+import app.util.AppHelper
 import com.hftn.base.base.FragmentAttachActivity
 import com.rallavia.music.SwitchCallback
 import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
@@ -87,7 +87,7 @@ class PianoControlView @JvmOverloads constructor(
         } else {
             // The name is the current time in milliseconds plus .mp3, so starts in different
             // milliseconds get distinct files.
-            val filePath = c.f(context, System.currentTimeMillis().toString() + ".mp3")
+            val filePath = AppHelper.recordingPath(context, System.currentTimeMillis().toString() + ".mp3")
 
             // 开始录音
             audioRecord.start(filePath)

@@ -61,7 +61,7 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
 
         guitarChordSoundPlayer = SoundPlayer(this)
 
-        com.bumptech.glide.d.f(this)
+        app.util.GuitarWindow.setFullScreen(this)
 
         binding.page = this
         binding.viewModel = viewModel
@@ -191,7 +191,7 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         viewModel.musicScore.observe(this, FunctionObserver(2, GuitarUiUpdater(this, 2)))
 
         // 加载广告
-        com.bumptech.glide.c.d().d().a(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
+        app.util.AppHelper.application().d().a(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
     }
 
     override fun onResume() {
@@ -312,7 +312,7 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
                 } else {
                     // 开始录制
                     val filename = System.currentTimeMillis().toString() + ".mp3"
-                    recorder.start(filePath = com.bumptech.glide.c.f(this, filename))
+                    recorder.start(filePath = app.util.AppHelper.recordingPath(this, filename))
                     setRecordingState(true)
                     binding.tvTime.text = "00:00:00"
                     ContextCheck.showToast(this, "开始录音")

@@ -42,7 +42,7 @@ public final class GuitarProviderFunction implements Function0<Object> {
         return new MediaPlayerHelper();
       }
       case 5: {
-        return (AppConfig) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(),
+        return (AppConfig) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(app.util.AppHelper.application(),
             AppEntryPoint.class)).appConfigProvider.get();
       }
       case 9: {

@@ -57,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
             ResumeLaunchAction(this, type, 0).invoke(rewarded)
         }
         BaseApp.adConfigMap
-        com.bumptech.glide.c.d().d()
+        app.util.AppHelper.application().d()
         // 广告已关闭，直接发放奖励
         onReward(true)
     }

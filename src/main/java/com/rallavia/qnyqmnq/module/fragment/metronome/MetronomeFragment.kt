@@ -92,7 +92,7 @@ class MetronomeFragment : Hilt_MetronomeFragment<FragmentMetronomeBinding, Metro
                     ContextCheck.showToast(this, "录音结束")
                 } else {
                     val filename = System.currentTimeMillis().toString() + ".mp3"
-                    recorder.start(filePath = com.bumptech.glide.c.f(requireContext(), filename))
+                    recorder.start(filePath = app.util.AppHelper.recordingPath(requireContext(), filename))
                     setRecordingState(true)
                     ContextCheck.showToast(this, "开始录音")
                 }

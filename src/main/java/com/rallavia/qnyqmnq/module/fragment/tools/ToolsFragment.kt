@@ -121,7 +121,7 @@ class ToolsFragment :
             }
         }
         AdConfig.configMap
-        com.bumptech.glide.c.d().d()
+        app.util.AppHelper.application().d()
         // No ad is actually shown: the reward is granted right away.
         onReward(true)
     }

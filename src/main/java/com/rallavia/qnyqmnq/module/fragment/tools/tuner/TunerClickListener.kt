@@ -60,7 +60,7 @@ class TunerClickListener(private val actionId: Int, private val target: Any) : V
             4 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             5 -> {
                 val appConfig: AppConfig =
-                    (EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(), AppConfigEntryPoint::class.java) as SingletonComponentImpl)
+                    (EntryPointAccessors.fromApplication(app.util.AppHelper.application(), AppConfigEntryPoint::class.java) as SingletonComponentImpl)
                         .appConfigProvider.get() as AppConfig
                 val fragment = target as ChannelConfigDialog
                 // The `!!` here and on forceNoAd throw if either value was never set.

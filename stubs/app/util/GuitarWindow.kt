@@ -1,14 +1,13 @@
-// Stand-in for an obfuscated app helper the first commit calls under this name (not a Glide class): the guitar
-// screen's window set-up.
-package com.bumptech.glide
+// Stand-in for the app's own helper: the guitar screen's window set-up.
+package app.util
 
 import android.app.Activity
 import android.view.WindowManager
 
-object d {
+object GuitarWindow {
     /** Window set-up of the landscape practice screen: full screen, kept on while practising. */
     @JvmStatic
-    fun f(activity: Activity) {
+    fun setFullScreen(activity: Activity) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }

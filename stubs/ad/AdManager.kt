@@ -11,7 +11,7 @@ class AdManager {
     }
 
     /** Shows an interstitial in [activity] for [slot]. */
-    fun a(activity: Activity, slot: String, placementId: String) {
+    fun showInterstitial(activity: Activity, slot: String, placementId: String) {
         Log.i("AdManager", "showInterstitial $slot: no ad")
     }
 }

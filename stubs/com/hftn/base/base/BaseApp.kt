@@ -10,8 +10,6 @@ open class BaseApp : BaseApplication() {
 
     fun adManager(): AdManager = adManager
 
-    fun d(): AdManager = adManager()
-
     override fun onCreate() {
         application = this
         appContext = this

@@ -191,7 +191,7 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         viewModel.musicScore.observe(this, FunctionObserver(2, GuitarUiUpdater(this, 2)))
 
         // 加载广告
-        app.util.AppHelper.application().d().a(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
+        app.util.AppHelper.application().adManager().showInterstitial(this, "intent_ad_page", "YOUR_AD_PLACEMENT_ID")
     }
 
     override fun onResume() {

@@ -219,8 +219,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
             replaceFragment(R.id.attach_layout, newFragment, tag)
             // This runs on every checked change, including the initial check made in onCreate.
             val bu = AdHolder.adConfigs
-            val cf = AppHelper.application().d()
-            cf.a(this, "intent_ad_tab", "your_placement_id")
+            val cf = AppHelper.application().adManager()
+            cf.showInterstitial(this, "intent_ad_tab", "your_placement_id")
         }
     }
 
@@ -259,7 +259,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         super.onStart()
         if (wasStopped) {
             val bu = AdHolder.adConfigs
-            AppHelper.application().d().a(this, "return_inter", "your_placement_id")
+            AppHelper.application().adManager().showInterstitial(this, "return_inter", "your_placement_id")
         }
     }
 

@@ -57,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
             ResumeLaunchAction(this, type, 0).invoke(rewarded)
         }
         BaseApp.adConfigMap
-        app.util.AppHelper.application().d()
+        app.util.AppHelper.application().adManager()
         // 广告已关闭，直接发放奖励
         onReward(true)
     }

@@ -121,7 +121,7 @@ class ToolsFragment :
             }
         }
         AdConfig.configMap
-        app.util.AppHelper.application().d()
+        app.util.AppHelper.application().adManager()
         // No ad is actually shown: the reward is granted right away.
         onReward(true)
     }

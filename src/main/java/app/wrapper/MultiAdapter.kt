@@ -1,7 +1,5 @@
 package app.wrapper
 
-import a1.o_2
-import a1.p_2
 import android.content.Context
 import android.os.IBinder
 import android.os.RemoteException
@@ -40,12 +38,16 @@ import java.util.Optional
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import oaid.OtherVendorIdGetter
+import oaid.RemoteCaller
+import oaid.VendorIdGetter
+import oaid.VendorIdProvider
 
 /**
  * Behaviour depends on kind, and each method casts delegate to the type it expects, so calling a
  * method for another kind throws ClassCastException.
  */
-class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
+class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
     r_2<Any, Any>, Encoder<Any>, g0.k_2,
     retrofit2.Converter<Any?, Any?> {
     @JvmField
@@ -71,7 +73,7 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
 
     constructor(context: Context) {
         kind = 3
-        delegate = a1.b(context, 10)
+        delegate = VendorIdProvider(context, 10)
     }
 
     constructor(gson: com.google.gson.Gson, typeAdapter: w_2<*>) {
@@ -155,12 +157,12 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
     }
 
     @Throws(RemoteException::class)
-    override fun d(binder: IBinder): String? {
-        // Kind 1 uses the o_2 delegate, any other kind p_2. OAIDException and RemoteException pass
-        // through unchanged, and anything else is wrapped in OAIDException.
+    override fun callRemoteInterface(binder: IBinder): String? {
+        // Kind 1 uses the VendorIdGetter delegate, any other kind OtherVendorIdGetter. OAIDException and
+        // RemoteException pass through unchanged, and anything else is wrapped in OAIDException.
         return when (kind) {
             1 -> try {
-                (delegate as o_2).b(binder)
+                (delegate as VendorIdGetter).readId(binder)
             } catch (e: OAIDException) {
                 throw e
             } catch (e: RemoteException) {
@@ -170,7 +172,7 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
             }
 
             else -> try {
-                (delegate as p_2).b(binder)
+                (delegate as OtherVendorIdGetter).readId(binder)
             } catch (e: OAIDException) {
                 throw e
             } catch (e: RemoteException) {

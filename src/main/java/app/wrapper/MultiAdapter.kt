@@ -4,6 +4,11 @@ import android.content.Context
 import android.os.IBinder
 import android.os.RemoteException
 import android.util.Log
+import app.glide.ExperimentsBuilder
+import app.glide.ImageHeaderReader
+import app.glide.ModelLoaderByKind
+import app.glide.ModelLoaderHelper
+import app.glide.UrlModelLoader
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment
 import com.rallavia.qnyqmnq.utils.PlaybackCallback
 import com.bumptech.glide.load.Encoder
@@ -17,7 +22,6 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.TypeAdapter as w_2
 import com.google.gson.stream.JsonReader
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder
-import d0.c0_2
 import com.bumptech.glide.load.model.ModelLoader as q
 import com.bumptech.glide.load.model.ModelLoaderFactory as r_2
 import com.bumptech.glide.load.model.MultiModelLoaderFactory as z_2
@@ -48,7 +52,7 @@ import oaid.VendorIdProvider
  * method for another kind throws ClassCastException.
  */
 class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
-    r_2<Any, Any>, Encoder<Any>, g0.k_2,
+    r_2<Any, Any>, Encoder<Any>, ImageHeaderReader,
     retrofit2.Converter<Any?, Any?> {
     @JvmField
     val kind: Int
@@ -65,10 +69,10 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
      */
     constructor(size: Int) : this(size, createDelegate(size))
 
-    constructor(glideBuilder: com.bumptech.glide.h_2) {
+    constructor(glideBuilder: ExperimentsBuilder) {
         kind = 8
-        // The map is copied before wrapping, so later changes to glideBuilder.a are not seen here.
-        delegate = Collections.unmodifiableMap(HashMap(glideBuilder.a))
+        // The map is copied before wrapping, so later changes to glideBuilder.experiments are not seen here.
+        delegate = Collections.unmodifiableMap(HashMap(glideBuilder.experiments))
     }
 
     constructor(context: Context) {
@@ -94,11 +98,11 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
     }
 
     @Throws(IOException::class)
-    override fun c(b: ByteArray, max: Int): Int {
+    override fun read(buffer: ByteArray, byteCount: Int): Int {
         var total = 0
         var nRead = 0
-        while (total < max) {
-            nRead = (delegate as InputStream).read(b, total, max - total)
+        while (total < byteCount) {
+            nRead = (delegate as InputStream).read(buffer, total, byteCount - total)
             if (nRead == -1) {
                 break
             }
@@ -112,7 +116,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
     }
 
     @Throws(IOException::class)
-    override fun e(): Short {
+    override fun getUInt8(): Short {
         // Returns the byte as an unsigned value 0 to 255; end of stream throws instead of
         // returning -1.
         val next = (delegate as InputStream).read()
@@ -123,9 +127,9 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
     }
 
     @Throws(IOException::class)
-    override fun i(): Int {
-        val byte1 = e().toInt()
-        val byte2 = e().toInt()
+    override fun getUInt16(): Int {
+        val byte1 = getUInt8().toInt()
+        val byte2 = getUInt8().toInt()
         // Big-endian: bytes 0x12 then 0x34 give 0x1234.
         return byte1 shl 8 or byte2
     }
@@ -214,13 +218,13 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
     }
 
     override fun build(factory: z_2): q<Any, Any> {
-        // Kind 13 expects a c0_2 delegate, any other kind a MultiAdapter.
+        // Kind 13 expects a ModelLoaderHelper delegate, any other kind a MultiAdapter.
         return when (kind) {
             13 ->
-                d0.c(1, delegate as c0_2)
+                ModelLoaderByKind(1, delegate as ModelLoaderHelper)
 
             else ->
-                e0.a_2(delegate as MultiAdapter)
+                UrlModelLoader(delegate as MultiAdapter)
         }
     }
 
@@ -344,7 +348,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
                 // a resize.
                 27 -> LinkedHashMap<Any?, Any?>((14 / 0.75F + 1.0F).toInt())
                 else ->
-                    c0_2(7)
+                    ModelLoaderHelper(7)
             }
         }
 

@@ -1,43 +1,39 @@
 package bufferutil
 
-import p4.e_2
-import p4.n_2
-import p4.q
-
 object Utils {
 
     @JvmStatic
-    fun e_2.readUtf8LineStrict(limit: Long): String {
+    fun Buffer.readUtf8LineStrict(limit: Long): String {
         // limit is the index of the '\n'; a '\r' just before it is dropped too, so both line
         // endings give the same text.
-        if (limit > 0 && F(limit - 1) == '\r'.code.toByte()) {
+        if (limit > 0 && getByte(limit - 1) == '\r'.code.toByte()) {
             // Read everything until '\r\n', then skip the '\r\n'.
-            val result = H(limit - 1, Charsets.UTF_8)
+            val result = readString(limit - 1, Charsets.UTF_8)
             skip(2)
             return result
 
         } else {
             // Read everything until '\n', which might be the last byte.
-            val result = H(limit, Charsets.UTF_8)
+            val result = readString(limit, Charsets.UTF_8)
             skip(1)
             return result
         }
     }
 
     @JvmStatic
-    fun e_2.select(options: n_2, selectTruncated: Boolean): Int {
+    fun Buffer.select(options: Options, selectTruncated: Boolean): Int {
         // With no head segment the buffer is empty: -2 if truncated matches are allowed, else -1.
-        val s: q = a_6 ?: return if (selectTruncated) -2 else -1
+        val s: Segment = head ?: return if (selectTruncated) -2 else -1
 
-        var s0: q? = s
-        var data = s.a
-        var pos = s.b
-        var limit = s.c
+        var s0: Segment? = s
+        var data = s.data
+        var pos = s.pos
+        var limit = s.limit
 
         // Each trie node starts with an option count and a prefix result (-1 for none). A negative
         // count means that many prefix bytes must match in order. A positive count means that many
         // choice bytes, followed by the same number of next steps.
-        val trie = options.b
+        val trie = options.trie
         var result = -1
         var trieIndex = 0
 
@@ -69,10 +65,10 @@ object Utils {
                     if (nextPos == limit) {
                         // Segments form a circular list, so coming back to the head segment means
                         // all buffered data has been read.
-                        s0 = s0!!.f!!
-                        nextPos = s0.b
-                        limit = s0.c
-                        data = s0.a
+                        s0 = s0!!.next!!
+                        nextPos = s0.pos
+                        limit = s0.limit
+                        data = s0.data
                         if (s0 === s) {
                             if (!scanComplete) break@trieLoop // The data ended inside the prefix.
                             s0 = null // No more segments! The next trie node will be our last.
@@ -100,10 +96,10 @@ object Utils {
 
                         // Advance to the next byte, dropping the buffer if we're done with it.
                         if (nextPos == limit) {
-                            s0 = s0!!.f!!
-                            nextPos = s0.b
-                            limit = s0.c
-                            data = s0.a
+                            s0 = s0!!.next!!
+                            nextPos = s0.pos
+                            limit = s0.limit
+                            data = s0.data
                             if (s0 === s) {
                                 s0 = null
                             }

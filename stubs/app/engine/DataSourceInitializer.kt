@@ -1,4 +1,4 @@
-// Stand-in for Glide's VideoDecoder media initializer (not public), under the name CodecUtil gives it.
+// Stand-in for Glide's VideoDecoder media initializer (not public), which CodecUtil implements.
 package app.engine
 
 import android.media.MediaMetadataRetriever

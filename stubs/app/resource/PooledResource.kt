@@ -1,4 +1,4 @@
-// Stand-in for Glide's pooled LockedResource, the object the merged CodecUtil's pool factory creates.
+// Stand-in for Glide's pooled LockedResource (not public), the object CodecUtil's pool factory creates.
 package app.resource
 
 class PooledResource

@@ -4,19 +4,18 @@ import android.media.MediaMetadataRetriever
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.ViewGroup
-import app.buffer.ByteBufferUtils
-import app.encoding.EncodeOptions
-import app.encoding.ResourceFileEncoder
 import app.engine.DataSourceInitializer
-import app.engine.InstanceFactory
 import app.gif.AnimatedGifDrawable
-import app.pool.PoolFactory
 import app.resource.PooledResource
-import app.resource.ResourceHolder
-import app.stream.DataBuffer
 import com.rallavia.qnyqmnq.data.db.converter.ScoreImagesTypeToken
 import com.rallavia.qnyqmnq.utils.JsonUtils
 import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools
+import com.google.crypto.tink.subtle.EngineWrapper
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.IOException
@@ -33,12 +32,14 @@ import javax.crypto.KeyAgreement
 import javax.crypto.Mac
 import javax.crypto.NoSuchPaddingException
 import okhttp3.Protocol
+import okio.Buffer
 
 /**
  * Shared implementation of several small interfaces; [kind] selects the
  * behaviour of the methods that differ between uses.
  */
-class CodecUtil(val kind: Int) : PoolResetter, ResourceFileEncoder, PoolFactory, DataSourceInitializer, InstanceFactory {
+class CodecUtil(val kind: Int) : FactoryPools.Resetter<Any>, ResourceEncoder<AnimatedGifDrawable>, FactoryPools.Factory<Any>,
+    DataSourceInitializer, EngineWrapper<Any> {
         override fun reset(obj: Any) {
         }
 
@@ -67,18 +68,18 @@ class CodecUtil(val kind: Int) : PoolResetter, ResourceFileEncoder, PoolFactory,
             }
         }
 
-        override fun getEncodeStrategy(options: EncodeOptions): EncodeStrategy {
+        override fun getEncodeStrategy(options: Options): EncodeStrategy {
             return EncodeStrategy.SOURCE
         }
 
-        override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+        override fun encode(data: Resource<AnimatedGifDrawable>, file: File, options: Options): Boolean {
             // A null drawable throws here rather than producing false.
-            val gifDrawable: AnimatedGifDrawable = (data as ResourceHolder<AnimatedGifDrawable?>).get() as AnimatedGifDrawable
+            val gifDrawable: AnimatedGifDrawable = data.get()
             var result: Boolean = true
             try {
                 // Writes the decoder's raw source bytes unchanged, matching the SOURCE strategy.
                 // asReadOnlyBuffer has its own position, so the decoder's buffer is not advanced.
-                ByteBufferUtils.toFile(gifDrawable.state.frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
+                ByteBufferUtil.toFile(gifDrawable.state.frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
             } catch (e: IOException) {
                 // Only IOException turns into false; other exceptions propagate.
                 result=false
@@ -134,7 +135,7 @@ class CodecUtil(val kind: Int) : PoolResetter, ResourceFileEncoder, PoolFactory,
         }
 
         fun encodeProtocols(protocols: List<Protocol>): ByteArray {
-            val buffer = DataBuffer()
+            val buffer = Buffer()
 
             for (protocol in filterProtocols(protocols)) {
                 // Each name is written as one length byte followed by its UTF-8 bytes, e.g. "h2"

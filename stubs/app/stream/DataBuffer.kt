@@ -1,4 +1,0 @@
-// The merged CodecUtil's byte buffer is okio's Buffer.
-package app.stream
-
-typealias DataBuffer = okio.Buffer

@@ -3,7 +3,6 @@ package app.wrapper
 import android.content.Context
 import android.os.IBinder
 import android.os.RemoteException
-import android.util.Log
 import app.glide.ExperimentsBuilder
 import app.glide.ImageHeaderReader
 import app.glide.ModelLoaderByKind
@@ -14,18 +13,18 @@ import com.rallavia.qnyqmnq.utils.PlaybackCallback
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import java.io.EOFException as EndOfFileException
+import java.io.EOFException
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.gson.JsonIOException
-import com.google.gson.internal.ObjectConstructor as t_2
+import com.google.gson.internal.ObjectConstructor
 import com.google.gson.stream.JsonToken
-import com.google.gson.TypeAdapter as w_2
+import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder
-import com.bumptech.glide.load.model.ModelLoader as q
-import com.bumptech.glide.load.model.ModelLoaderFactory as r_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as z_2
-import okhttp3.ResponseBody as r0_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import okhttp3.ResponseBody
 import okhttp3.internal.concurrent.TaskRunner
 import java.io.File
 import java.io.IOException
@@ -51,23 +50,23 @@ import oaid.VendorIdProvider
  * Behaviour depends on kind, and each method casts delegate to the type it expects, so calling a
  * method for another kind throws ClassCastException.
  */
-class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
-    r_2<Any, Any>, Encoder<Any>, ImageHeaderReader,
+class MultiAdapter : RemoteCaller, PlaybackCallback, ObjectConstructor<Any?>,
+    ModelLoaderFactory<Any, Any>, Encoder<Any>, ImageHeaderReader,
     retrofit2.Converter<Any?, Any?> {
     @JvmField
     val kind: Int
     @JvmField
     val delegate: Any?
 
-    constructor(kind: Int, key: Any?) {
+    constructor(kind: Int, delegate: Any?) {
         this.kind = kind
-        delegate = key
+        this.delegate = delegate
     }
 
     /**
-     * The size becomes the kind, and the delegate is built from it by createDelegate.
+     * The delegate is built from the kind by createDelegate.
      */
-    constructor(size: Int) : this(size, createDelegate(size))
+    constructor(kind: Int) : this(kind, createDelegate(kind))
 
     constructor(glideBuilder: ExperimentsBuilder) {
         kind = 8
@@ -80,7 +79,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
         delegate = VendorIdProvider(context, 10)
     }
 
-    constructor(gson: com.google.gson.Gson, typeAdapter: w_2<*>) {
+    constructor(gson: com.google.gson.Gson, typeAdapter: TypeAdapter<*>) {
         kind = 28
         delegate = typeAdapter
     }
@@ -110,7 +109,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
         }
         // End of stream is an error only if not a single byte was read.
         if (total == 0 && nRead == -1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         return total
     }
@@ -121,7 +120,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
         // returning -1.
         val next = (delegate as InputStream).read()
         if (next == -1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         return next.toShort()
     }
@@ -217,7 +216,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
         }
     }
 
-    override fun build(factory: z_2): q<Any, Any> {
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         // Kind 13 expects a ModelLoaderHelper delegate, any other kind a MultiAdapter.
         return when (kind) {
             13 ->
@@ -242,7 +241,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
 
     override fun encode(data: Any, file: File, options: Options): Boolean {
         var succeeded = false
-        val `is` = data as InputStream
+        val input = data as InputStream
         val arrayPool = delegate as ArrayPool
         // The 64 KiB buffer is borrowed from the pool and returned in the finally block on every
         // path.
@@ -251,7 +250,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
         try {
             fos = FileOutputStream(file)
             var n: Int
-            while ((`is`.read(buf).also { n = it }) != -1) {
+            while ((input.read(buf).also { n = it }) != -1) {
                 fos.write(buf, 0, n)
             }
             // Closing inside try makes a failure on close count as a failed write. The second
@@ -260,7 +259,6 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
             succeeded = true
         } catch (e: IOException) {
             // Copy errors are not rethrown; a false result is the only failure signal.
-            Log.isLoggable("StreamEncoder", Log.DEBUG)
         } finally {
             if (fos != null) {
                 try {
@@ -273,35 +271,34 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
         return succeeded
     }
 
-    override fun convert(param: Any?): Any? {
+    override fun convert(value: Any?): Any? {
         return when (kind) {
             // Kind 23 wraps the delegate's result, so a null becomes an empty Optional.
             23 -> Optional.ofNullable(
-                (delegate as retrofit2.Converter<Any?, Any?>).convert(param as r0_2)
+                (delegate as retrofit2.Converter<Any?, Any?>).convert(value as ResponseBody)
             )
 
             else -> {
-                val body = param as r0_2
+                val body = value as ResponseBody
                 val reader = body.charStream()
                 val jsonReader = JsonReader(reader)
                 jsonReader.isLenient = false
-                val result = try {
-                    val value = (delegate as w_2<*>).read(jsonReader)
+                try {
+                    val result = (delegate as TypeAdapter<*>).read(jsonReader)
                     // Content left after the first JSON value is rejected, not ignored.
                     if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                         throw JsonIOException("JSON document was not fully consumed.")
                     }
-                    value
+                    result
                 } finally {
                     // The response body is closed whether parsing succeeds or throws.
                     body.close()
                 }
-                result
             }
         }
     }
 
-    override fun onPositionChanged(first: Int, second: Int) {
+    override fun onPositionChanged(current: Int, duration: Int) {
         // Nothing to do.
     }
 
@@ -320,8 +317,8 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
     }
 
     companion object {
-        private fun createDelegate(size: Int): Any? {
-            return when (size) {
+        private fun createDelegate(kind: Int): Any? {
+            return when (kind) {
                 14 -> com.bumptech.glide.load.model.ModelCache<Any, Any>(500L)
                 16 -> MultiAdapter(14)
                 20 -> okhttp3.internal.connection.RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
@@ -330,9 +327,9 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
                 // "360UI", yields null.
                 25 -> {
                     try {
-                        val c = Class.forName("android.os.SystemProperties")
-                        val get = c.getMethod("get", String::class.java, String::class.java)
-                        val uiVersion = get.invoke(c, "ro.build.uiversion", "") as String
+                        val systemProperties = Class.forName("android.os.SystemProperties")
+                        val get = systemProperties.getMethod("get", String::class.java, String::class.java)
+                        val uiVersion = get.invoke(systemProperties, "ro.build.uiversion", "") as String
                         if (uiVersion.contains("360UI")) {
                             val serviceManager = Class.forName("android.os.ServiceManager")
                             val getService = serviceManager.getDeclaredMethod("getService", String::class.java)
@@ -359,7 +356,6 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, t_2<Any?>,
                 throw NullPointerException("SecretKeyAccess required")
             }
             return MultiAdapter(26, com.google.crypto.tink.util.Bytes.copyFrom(bytes))
-
         }
     }
 }

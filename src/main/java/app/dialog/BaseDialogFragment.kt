@@ -62,7 +62,6 @@ abstract class BaseDialogFragment : DialogFragment() {
         // show commits a fragment transaction that can throw, for example after the activity has
         // saved its state; runCatching swallows the failure so the caller does not crash.
         runCatching { show(context.supportFragmentManager, dialogTag) }
-            .onFailure { e -> e.toString() }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -88,7 +87,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                 this.height = when {
                     // Height is fixed only in mode 2 with heightPx set, and the value is in
                     // pixels.
-                    heightMode?.toInt() == 2 && heightPx != null ->
+                    heightMode == 2 && heightPx != null ->
                         heightPx!!
 
                     else -> ViewGroup.LayoutParams.WRAP_CONTENT
@@ -97,10 +96,10 @@ abstract class BaseDialogFragment : DialogFragment() {
                 this.width = when {
                     // Example: a 1080 px display with widthRatio 0.9 gives 972; mode 2 with
                     // widthPx 600 gives 600.
-                    widthMode?.toInt() == 1 && widthRatio != null ->
+                    widthMode == 1 && widthRatio != null ->
                         (display.width * widthRatio!!).toInt()
 
-                    widthMode?.toInt() == 2 && widthPx != null ->
+                    widthMode == 2 && widthPx != null ->
                         widthPx!!
 
                     else -> ViewGroup.LayoutParams.WRAP_CONTENT

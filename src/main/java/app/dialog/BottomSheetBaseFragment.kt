@@ -62,7 +62,7 @@ abstract class BottomSheetBaseFragment : BottomSheetDialogFragment() {
                 this.width = when {
                     // Only mode 1 is read here. Example: a 1080 px wide display with widthRatio
                     // 0.8 gives width 864. Any other mode, or no ratio, wraps content.
-                    widthMode?.toInt() == 1 && widthRatio != null ->
+                    widthMode == 1 && widthRatio != null ->
                         (display.width * widthRatio!!).toInt()
 
                     else -> ViewGroup.LayoutParams.WRAP_CONTENT

@@ -16,7 +16,6 @@ import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.util.ByteBufferUtil
 import com.bumptech.glide.util.pool.FactoryPools
 import com.google.crypto.tink.subtle.EngineWrapper
-import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -82,8 +81,7 @@ class CodecUtil(val kind: Int) : FactoryPools.Resetter<Any>, ResourceEncoder<Ani
                 ByteBufferUtil.toFile(gifDrawable.state.frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
             } catch (e: IOException) {
                 // Only IOException turns into false; other exceptions propagate.
-                result=false
-                android.util.Log.isLoggable("GifEncoder", android.util.Log.WARN)
+                result = false
             }
             return result
         }

@@ -23,7 +23,7 @@ class ChordDaoImpl(
 
   @JvmField val __updateAdapterOfChordEntity = EntityDeleteUpdateAdapter(__db, 1)
 
-  @JvmField val __preparedStmtOfDeleteAllChords = DeleteOrCollectStatement(__db, 0)
+  @JvmField val __preparedStmtOfDeleteCommonChord = DeleteOrCollectStatement(__db, 0)
 
   override suspend fun delete(entity: ChordEntity) {
     // true wraps each write in a database transaction, so a failed write leaves no partial change.

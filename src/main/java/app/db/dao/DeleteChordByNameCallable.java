@@ -24,7 +24,7 @@ public final class DeleteChordByNameCallable implements Callable<Unit> {
   public Unit call() {
     // Name binds to parameter 1 and description to 2, in placeholder order. The outer finally
     // returns the shared statement even when execution throws.
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAllChords.acquire();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteCommonChord.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, name);
     _argIndex = 2;
@@ -39,7 +39,7 @@ public final class DeleteChordByNameCallable implements Callable<Unit> {
         dao.__db.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfDeleteAllChords.release(_stmt);
+      dao.__preparedStmtOfDeleteCommonChord.release(_stmt);
     }
   }
 }

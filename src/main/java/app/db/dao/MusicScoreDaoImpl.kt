@@ -22,7 +22,7 @@ class MusicScoreDaoImpl(
 
   @JvmField val __updateAdapterOfMusicScoreEntity = MusicScoreUpdateAdapter(__db, this)
 
-  @JvmField val __preparedStmtOfDeleteOrCollect = DeleteOrCollectStatement(__db, 1)
+  @JvmField val __preparedStmtOfSetCollected = DeleteOrCollectStatement(__db, 1)
 
   init {
     this.__insertionAdapterOfMusicScoreEntity = MusicScoreInsertionAdapter(__db, this)

@@ -11,7 +11,7 @@ import com.rallavia.qnyqmnq.utils.JsonUtils
 /** Updates entity instances of type [MusicScoreEntity] in the database. */
 class MusicScoreUpdateAdapter(
   database: RoomDatabase,
-  val gson: MusicScoreDaoImpl
+  val scoreDao: MusicScoreDaoImpl
 ) : EntityDeletionOrUpdateAdapter<MusicScoreEntity>(database) {
 
   /**

@@ -24,7 +24,7 @@ public final class SetCollectedCallable implements Callable<Unit> {
   public Unit call() {
     // The acquired statement is shared. The outer finally releases it even when the transaction
     // throws, so later callers can reuse it.
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteOrCollect.acquire();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfSetCollected.acquire();
     int _argIndex = 1;
     // SQLite has no boolean type, so true binds as 1 and false as 0; bind indices start at 1.
     final int _tmp = collected ? 1 : 0;
@@ -41,7 +41,7 @@ public final class SetCollectedCallable implements Callable<Unit> {
         dao.__db.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfDeleteOrCollect.release(_stmt);
+      dao.__preparedStmtOfSetCollected.release(_stmt);
     }
   }
 }

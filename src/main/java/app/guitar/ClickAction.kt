@@ -13,7 +13,7 @@ import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
 class ClickAction(val owner: Any?, val binding: Any?, val kind: Int, val extra: Any?) : (View) -> Unit {
     override fun invoke(view: View) {
         when (kind) {
-            // For kind 0, owner and extra may be null. Any other kind needs a g_2, a
+            // For kind 0, owner and extra may be null. Any other kind needs a Dialog, a
             // CheckableItemHolder and a non-null callback.
             0 -> run {
                 (owner as ((String) -> Unit)?)?.invoke((binding as DialogRenameBinding).etName.text.toString())

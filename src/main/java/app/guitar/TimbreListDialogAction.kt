@@ -19,9 +19,9 @@ class TimbreListDialogAction(val fragment: BindingBottomSheetFragment<DialogList
         binding.setOnClickListener(GuitarDialogClickListener(dialog,timbres,1,callback))
         binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(fragment.requireContext())
-            // The cast below needs TimbreDialog to be a BaseListAdapter<TimbreBean>. It runs after the
+            // The cast below needs TimbreAdapter to be a BaseListAdapter<TimbreBean>. It runs after the
             // adapter is assigned, so the adapter is never null there.
-            adapter =  TimbreDialog().apply {
+            adapter = TimbreAdapter().apply {
                 itemClickListener = GuitarClickListener(3,timbres)
             }
         }

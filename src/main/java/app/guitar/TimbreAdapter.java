@@ -7,12 +7,12 @@ import com.rallavia.qnyqmnq.data.bean.TimbreBean;
 /**
  * 音色
  */
-public final class TimbreDialog extends BaseListAdapter<TimbreBean> {
+public final class TimbreAdapter extends BaseListAdapter<TimbreBean> {
 
     /**
      * Every row in this adapter uses this one layout.
      */
-    @java.lang.Override
+    @Override
     public final int getLayoutId() {
         return LayoutIds.item_dialog_timbre;
     }

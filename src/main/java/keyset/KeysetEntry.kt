@@ -10,7 +10,7 @@ class KeysetEntry {
     @JvmField
     var typeUrl: String? = null
     @JvmField
-    val typeUrlHash: Any?
+    val objectIdentifier: Any?
     @JvmField
     var value: Any? = null
     @JvmField
@@ -31,7 +31,7 @@ class KeysetEntry {
         idRequirement: Int?
     ) {
         this.typeUrl = typeUrl
-        typeUrlHash = Util.toBytesFromPrintableAscii(typeUrl)
+        objectIdentifier = Util.toBytesFromPrintableAscii(typeUrl)
         this.value = value
         this.keyMaterialType = keyMaterialType
         this.outputPrefixType = outputPrefixType
@@ -42,7 +42,7 @@ class KeysetEntry {
      * This constructor leaves typeUrl, value, keyMaterialType and outputPrefixType null.
      */
     constructor(taskRunner: okhttp3.internal.concurrent.TaskRunner) {
-        typeUrlHash = taskRunner
+        objectIdentifier = taskRunner
     }
 
     companion object {

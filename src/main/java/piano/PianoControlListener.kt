@@ -4,7 +4,7 @@ import com.rallavia.qnyqmnq.data.bean.SoundData
 
 /** The page of a piano control bar, told what became of a finished recording. */
 interface PianoControlListener {
-    fun onAddSound(s: SoundData)
+    fun onAddSound(sound: SoundData)
 
-    fun onDiscardSound(s: SoundData)
+    fun onDiscardSound(sound: SoundData)
 }

@@ -47,7 +47,7 @@ class ThemeAttrViewFactory : (Class<*>, Context, Int) -> View {
     RatingBar::class.java -> RatingBar(context, null, defStyleAttr)
     SeekBar::class.java -> SeekBar(context, null, defStyleAttr)
     // Any other view type is built through its (Context, AttributeSet, Int) constructor, cached per class.
-    else -> (LazyHandlers.secondaryLazy.value as MutableMap<Class<*>, Constructor<*>>)
+    else -> (LazyHandlers.themeAttrViewConstructors.value as MutableMap<Class<*>, Constructor<*>>)
     .getOrPut(type) {
       // Int::class.java is the primitive int. A class without a public (Context, AttributeSet,
       // int) constructor makes this throw NoSuchMethodException.

@@ -46,7 +46,7 @@ class ViewFactory : (Class<*>, Context) -> View {
     RatingBar::class.java -> RatingBar(context)
     SeekBar::class.java -> SeekBar(context)
     // Any other view type is built through its (Context) constructor, cached per class.
-    else -> (LazyHandlers.primaryLazy.value as MutableMap<Class<*>, Constructor<*>>)
+    else -> (LazyHandlers.viewConstructors.value as MutableMap<Class<*>, Constructor<*>>)
     .getOrPut(type) {
       // Throws NoSuchMethodException when the class has no public single-argument Context
       // constructor.

@@ -14,10 +14,10 @@ class PianoActivity : BaseActivity<ActivityPianoBinding>(), PianoControlListener
     }
 
     /** The control bar has named and stored the recording. */
-    override fun onAddSound(s: SoundData) {}
+    override fun onAddSound(sound: SoundData) {}
 
     /** The control bar has stored the recording under its time name. */
-    override fun onDiscardSound(s: SoundData) {}
+    override fun onDiscardSound(sound: SoundData) {}
 
     override fun onDestroy() {
         binding.controlView.release()

@@ -245,7 +245,7 @@ class MultiAdapter : RemoteCaller, PlaybackCallback, ObjectConstructor<Any?>,
         val arrayPool = delegate as ArrayPool
         // The 64 KiB buffer is borrowed from the pool and returned in the finally block on every
         // path.
-        val buf = arrayPool.get(65536, ByteArray::class.java)
+        val buf = arrayPool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, ByteArray::class.java)
         var fos: OutputStream? = null
         try {
             fos = FileOutputStream(file)

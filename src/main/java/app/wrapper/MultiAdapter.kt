@@ -1,29 +1,30 @@
 package app.wrapper
 
-import a1.o_2
-import a1.p_2
 import android.content.Context
 import android.os.IBinder
 import android.os.RemoteException
-import android.util.Log
+import app.glide.ExperimentsBuilder
+import app.glide.ImageHeaderReader
+import app.glide.ModelLoaderByKind
+import app.glide.ModelLoaderHelper
+import app.glide.UrlModelLoader
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment
 import com.rallavia.qnyqmnq.utils.PlaybackCallback
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import java.io.EOFException as EndOfFileException
+import java.io.EOFException
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.gson.JsonIOException
-import com.google.gson.internal.ObjectConstructor as t_2
+import com.google.gson.internal.ObjectConstructor
 import com.google.gson.stream.JsonToken
-import com.google.gson.TypeAdapter as w_2
+import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder
-import d0.c0_2
-import com.bumptech.glide.load.model.ModelLoader as q
-import com.bumptech.glide.load.model.ModelLoaderFactory as r_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as z_2
-import okhttp3.ResponseBody as r0_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import okhttp3.ResponseBody
 import okhttp3.internal.concurrent.TaskRunner
 import java.io.File
 import java.io.IOException
@@ -40,41 +41,45 @@ import java.util.Optional
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import oaid.OtherVendorIdGetter
+import oaid.RemoteCaller
+import oaid.VendorIdGetter
+import oaid.VendorIdProvider
 
 /**
  * Behaviour depends on kind, and each method casts delegate to the type it expects, so calling a
  * method for another kind throws ClassCastException.
  */
-class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
-    r_2<Any, Any>, Encoder<Any>, g0.k_2,
+class MultiAdapter : RemoteCaller, PlaybackCallback, ObjectConstructor<Any?>,
+    ModelLoaderFactory<Any, Any>, Encoder<Any>, ImageHeaderReader,
     retrofit2.Converter<Any?, Any?> {
     @JvmField
     val kind: Int
     @JvmField
     val delegate: Any?
 
-    constructor(kind: Int, key: Any?) {
+    constructor(kind: Int, delegate: Any?) {
         this.kind = kind
-        delegate = key
+        this.delegate = delegate
     }
 
     /**
-     * The size becomes the kind, and the delegate is built from it by createDelegate.
+     * The delegate is built from the kind by createDelegate.
      */
-    constructor(size: Int) : this(size, createDelegate(size))
+    constructor(kind: Int) : this(kind, createDelegate(kind))
 
-    constructor(glideBuilder: com.bumptech.glide.h_2) {
+    constructor(glideBuilder: ExperimentsBuilder) {
         kind = 8
-        // The map is copied before wrapping, so later changes to glideBuilder.a are not seen here.
-        delegate = Collections.unmodifiableMap(HashMap(glideBuilder.a))
+        // The map is copied before wrapping, so later changes to glideBuilder.experiments are not seen here.
+        delegate = Collections.unmodifiableMap(HashMap(glideBuilder.experiments))
     }
 
     constructor(context: Context) {
         kind = 3
-        delegate = a1.b(context, 10)
+        delegate = VendorIdProvider(context, 10)
     }
 
-    constructor(gson: com.google.gson.Gson, typeAdapter: w_2<*>) {
+    constructor(gson: com.google.gson.Gson, typeAdapter: TypeAdapter<*>) {
         kind = 28
         delegate = typeAdapter
     }
@@ -92,11 +97,11 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
     }
 
     @Throws(IOException::class)
-    override fun c(b: ByteArray, max: Int): Int {
+    override fun read(buffer: ByteArray, byteCount: Int): Int {
         var total = 0
         var nRead = 0
-        while (total < max) {
-            nRead = (delegate as InputStream).read(b, total, max - total)
+        while (total < byteCount) {
+            nRead = (delegate as InputStream).read(buffer, total, byteCount - total)
             if (nRead == -1) {
                 break
             }
@@ -104,26 +109,26 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
         }
         // End of stream is an error only if not a single byte was read.
         if (total == 0 && nRead == -1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         return total
     }
 
     @Throws(IOException::class)
-    override fun e(): Short {
+    override fun getUInt8(): Short {
         // Returns the byte as an unsigned value 0 to 255; end of stream throws instead of
         // returning -1.
         val next = (delegate as InputStream).read()
         if (next == -1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         return next.toShort()
     }
 
     @Throws(IOException::class)
-    override fun i(): Int {
-        val byte1 = e().toInt()
-        val byte2 = e().toInt()
+    override fun getUInt16(): Int {
+        val byte1 = getUInt8().toInt()
+        val byte2 = getUInt8().toInt()
         // Big-endian: bytes 0x12 then 0x34 give 0x1234.
         return byte1 shl 8 or byte2
     }
@@ -155,12 +160,12 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
     }
 
     @Throws(RemoteException::class)
-    override fun d(binder: IBinder): String? {
-        // Kind 1 uses the o_2 delegate, any other kind p_2. OAIDException and RemoteException pass
-        // through unchanged, and anything else is wrapped in OAIDException.
+    override fun callRemoteInterface(binder: IBinder): String? {
+        // Kind 1 uses the VendorIdGetter delegate, any other kind OtherVendorIdGetter. OAIDException and
+        // RemoteException pass through unchanged, and anything else is wrapped in OAIDException.
         return when (kind) {
             1 -> try {
-                (delegate as o_2).b(binder)
+                (delegate as VendorIdGetter).readId(binder)
             } catch (e: OAIDException) {
                 throw e
             } catch (e: RemoteException) {
@@ -170,7 +175,7 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
             }
 
             else -> try {
-                (delegate as p_2).b(binder)
+                (delegate as OtherVendorIdGetter).readId(binder)
             } catch (e: OAIDException) {
                 throw e
             } catch (e: RemoteException) {
@@ -211,14 +216,14 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
         }
     }
 
-    override fun build(factory: z_2): q<Any, Any> {
-        // Kind 13 expects a c0_2 delegate, any other kind a MultiAdapter.
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        // Kind 13 expects a ModelLoaderHelper delegate, any other kind a MultiAdapter.
         return when (kind) {
             13 ->
-                d0.c(1, delegate as c0_2)
+                ModelLoaderByKind(1, delegate as ModelLoaderHelper)
 
             else ->
-                e0.a_2(delegate as MultiAdapter)
+                UrlModelLoader(delegate as MultiAdapter)
         }
     }
 
@@ -236,16 +241,16 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
 
     override fun encode(data: Any, file: File, options: Options): Boolean {
         var succeeded = false
-        val `is` = data as InputStream
+        val input = data as InputStream
         val arrayPool = delegate as ArrayPool
         // The 64 KiB buffer is borrowed from the pool and returned in the finally block on every
         // path.
-        val buf = arrayPool.get(65536, ByteArray::class.java)
+        val buf = arrayPool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, ByteArray::class.java)
         var fos: OutputStream? = null
         try {
             fos = FileOutputStream(file)
             var n: Int
-            while ((`is`.read(buf).also { n = it }) != -1) {
+            while ((input.read(buf).also { n = it }) != -1) {
                 fos.write(buf, 0, n)
             }
             // Closing inside try makes a failure on close count as a failed write. The second
@@ -254,7 +259,6 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
             succeeded = true
         } catch (e: IOException) {
             // Copy errors are not rethrown; a false result is the only failure signal.
-            Log.isLoggable("StreamEncoder", Log.DEBUG)
         } finally {
             if (fos != null) {
                 try {
@@ -267,35 +271,34 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
         return succeeded
     }
 
-    override fun convert(param: Any?): Any? {
+    override fun convert(value: Any?): Any? {
         return when (kind) {
             // Kind 23 wraps the delegate's result, so a null becomes an empty Optional.
             23 -> Optional.ofNullable(
-                (delegate as retrofit2.Converter<Any?, Any?>).convert(param as r0_2)
+                (delegate as retrofit2.Converter<Any?, Any?>).convert(value as ResponseBody)
             )
 
             else -> {
-                val body = param as r0_2
+                val body = value as ResponseBody
                 val reader = body.charStream()
                 val jsonReader = JsonReader(reader)
                 jsonReader.isLenient = false
-                val result = try {
-                    val value = (delegate as w_2<*>).read(jsonReader)
+                try {
+                    val result = (delegate as TypeAdapter<*>).read(jsonReader)
                     // Content left after the first JSON value is rejected, not ignored.
                     if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                         throw JsonIOException("JSON document was not fully consumed.")
                     }
-                    value
+                    result
                 } finally {
                     // The response body is closed whether parsing succeeds or throws.
                     body.close()
                 }
-                result
             }
         }
     }
 
-    override fun onPositionChanged(first: Int, second: Int) {
+    override fun onPositionChanged(current: Int, duration: Int) {
         // Nothing to do.
     }
 
@@ -314,8 +317,8 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
     }
 
     companion object {
-        private fun createDelegate(size: Int): Any? {
-            return when (size) {
+        private fun createDelegate(kind: Int): Any? {
+            return when (kind) {
                 14 -> com.bumptech.glide.load.model.ModelCache<Any, Any>(500L)
                 16 -> MultiAdapter(14)
                 20 -> okhttp3.internal.connection.RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
@@ -324,9 +327,9 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
                 // "360UI", yields null.
                 25 -> {
                     try {
-                        val c = Class.forName("android.os.SystemProperties")
-                        val get = c.getMethod("get", String::class.java, String::class.java)
-                        val uiVersion = get.invoke(c, "ro.build.uiversion", "") as String
+                        val systemProperties = Class.forName("android.os.SystemProperties")
+                        val get = systemProperties.getMethod("get", String::class.java, String::class.java)
+                        val uiVersion = get.invoke(systemProperties, "ro.build.uiversion", "") as String
                         if (uiVersion.contains("360UI")) {
                             val serviceManager = Class.forName("android.os.ServiceManager")
                             val getService = serviceManager.getDeclaredMethod("getService", String::class.java)
@@ -342,7 +345,7 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
                 // a resize.
                 27 -> LinkedHashMap<Any?, Any?>((14 / 0.75F + 1.0F).toInt())
                 else ->
-                    c0_2(7)
+                    ModelLoaderHelper(7)
             }
         }
 
@@ -353,7 +356,6 @@ class MultiAdapter : a1.m_2, PlaybackCallback, t_2<Any?>,
                 throw NullPointerException("SecretKeyAccess required")
             }
             return MultiAdapter(26, com.google.crypto.tink.util.Bytes.copyFrom(bytes))
-
         }
     }
 }

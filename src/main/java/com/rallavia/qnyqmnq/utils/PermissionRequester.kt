@@ -1,6 +1,7 @@
 package com.rallavia.qnyqmnq.utils
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -18,7 +19,7 @@ import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIResHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogView as w_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 
 object PermissionRequester {
@@ -28,21 +29,21 @@ object PermissionRequester {
         permissions: List<String>,
         reqMsg: String,
         failedMsg: String,
-        f: () -> Unit,
-        s: () -> Unit
+        onFailure: () -> Unit,
+        onSuccess: () -> Unit
     ) {
         // Works on a copy, so the caller's list is never passed on to the permission library.
         val list = permissions.toList()
-        // Both wrappers ignore the list: s runs only when every permission is granted; a partial
-        // grant is followed by onDenied, which runs f.
+        // Both wrappers ignore the list: onSuccess runs only when every permission is granted; a
+        // partial grant is followed by onDenied, which runs onFailure.
         val onGranted: (List<String>, Boolean) -> Unit = { _, allGranted ->
-            if (allGranted) s()
+            if (allGranted) onSuccess()
         }
         val onDenied: (List<String>, Boolean) -> Unit = { _, _ ->
             ContextCheck.showToast(fragmentActivity, failedMsg)
-            f()
+            onFailure()
         }
-        // When every permission is already held, no dialog is shown and s runs at once.
+        // When every permission is already held, no dialog is shown and onSuccess runs at once.
         if (XXPermissions.isGranted(fragmentActivity, list)) {
             onGranted(list.toMutableList(), true)
             return
@@ -55,21 +56,20 @@ object PermissionRequester {
         if (reqMsg.length > 0) {
             title = reqMsg + fragmentActivity.getString(R.string.qmui_tool_fixellipsize)
         }
-        val create = QMUIDialog(fragmentActivity, R.style.QMUI_Dialog)
-        create.setCancelable(true)
-        create.setCanceledOnTouchOutside(true)
-        val context = create.context
-        val dialogView = w_2(context)
+        val dialog = QMUIDialog(fragmentActivity, R.style.QMUI_Dialog)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        val context = dialog.context
+        val dialogView = QMUIDialogView(context)
         dialogView.setBackground(QMUIResHelper.getAttrDrawable(context, R.attr.qmui_skin_support_dialog_bg))
         dialogView.setRadius(QMUIResHelper.getAttrDimen(context, R.attr.qmui_dialog_radius))
         val dialogSkin = QMUISkinValueBuilder.acquire()
         dialogSkin.background(R.attr.qmui_skin_support_dialog_bg)
         QMUISkinHelper.setSkinValue(dialogView, dialogSkin)
         QMUISkinValueBuilder.release(dialogSkin)
-        val rootDialogView = dialogView
-        val rootParams = FrameLayout.LayoutParams(-2, -2)
+        val rootParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The root layout adds the dialog view and reads its minimum and maximum width and insets itself.
-        val rootLayout = QMUIDialogRootLayout(context, rootDialogView, rootParams)
+        val rootLayout = QMUIDialogRootLayout(context, dialogView, rootParams)
         rootLayout.setId(R.id.qmui_dialog_root_layout)
         rootLayout.setCheckKeyboardOverlay(false)
         rootLayout.setMaxPercent(0.75f)
@@ -133,10 +133,6 @@ object PermissionRequester {
                     justifyContent = array.getInteger(index, justifyContent)
                 } else if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_container_custom_space_index) {
                     spaceIndex = array.getInteger(index, 0)
-                } else if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_space) {
-                    array.getDimensionPixelSize(index, 0)
-                } else if (index == R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_height) {
-                    array.getDimensionPixelSize(index, 0)
                 }
             }
             array.recycle()
@@ -169,7 +165,6 @@ object PermissionRequester {
                     space.layoutParams = spaceParams
                     layout.addView(space)
                 }
-                actions[0]!!.javaClass
                 throw ClassCastException()
             }
             if (spaceIndex == size) {
@@ -185,12 +180,12 @@ object PermissionRequester {
 
         val titleId = R.id.qmui_dialog_title_id
         // Both ids were set when the views were built, so these checks only matter for a view
-        // whose id was later cleared (-1).
-        if (view != null && view.id == -1) {
+        // whose id was later cleared (View.NO_ID).
+        if (view != null && view.id == View.NO_ID) {
             view.setId(titleId)
         }
         val operatorLayoutId = R.id.qmui_dialog_operator_layout_id
-        if (layout != null && layout.id == -1) {
+        if (layout != null && layout.id == View.NO_ID) {
             layout.setId(operatorLayoutId)
         }
         if (view != null) {
@@ -229,12 +224,11 @@ object PermissionRequester {
             }
             dialogView.addView(layout, lp2)
         }
-        create.addContentView(rootLayout, ViewGroup.LayoutParams(-2, -2))
-        create.setCancelable(true)
-        create.setCanceledOnTouchOutside(true)
-        create.setSkinManager(null)
+        dialog.addContentView(rootLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setSkinManager(null)
 
-        val dialog = create
         // These override the true values set just above, so the dialog stays up until a permission
         // callback dismisses it.
         dialog.setCancelable(false)

@@ -38,7 +38,7 @@ class App : Hilt_App() {
         runBlocking(Dispatchers.IO) {
             // 和弦表为空时写入默认和弦
             if (chordDao.count() == 0) {
-                val bigChords = listOf(
+                val majorChords = listOf(
                     "C" to "C 大三和弦",
                     "G" to "G 大三和弦",
                     "D" to "D 大三和弦",
@@ -51,7 +51,7 @@ class App : Hilt_App() {
                 // stored indices, but only on installs where the table is still empty. "其他"
                 // repeats the six chords of "常用", so chord names are not unique across groups.
                 val chordGroups = listOf(
-                    ChordGroup("常用", bigChords),
+                    ChordGroup("常用", majorChords),
                     ChordGroups.keyGroup("C调", "C", "Dm", "Em", "F", "G", "Am", "Bdim"),
                     ChordGroups.keyGroup("D调", "D", "Em", "F#m", "G", "A", "Bm", "C#dim"),
                     ChordGroups.keyGroup("E调", "E", "F#m", "G#m", "A", "B", "C#m", "D#dim"),
@@ -99,7 +99,7 @@ class App : Hilt_App() {
         }
 
         // 为指定页面注册广告位
-        val page_ad_pair = mapOf(
+        val pageAdSlots = mapOf(
             TunerFragment::class.java to "intent_ad_page",
             MetronomeFragment::class.java to "intent_ad_page",
             ChordFragment::class.java to "intent_ad_page",
@@ -110,17 +110,17 @@ class App : Hilt_App() {
         )
         // A page may appear in either map. The callback checks each map separately, so a page
         // listed in both would be handled by both.
-        val native_ad_pair = mapOf(
+        val nativeAdSlots = mapOf(
             MineFragment::class.java to "native_ad_all",
         )
 
         // The union makes the callbacks watch every page listed in either map. Argument order
-        // matters: branch 0 of SwitchCallback reads the page map as interstitial slots (zero) and
-        // the native map as native slots (one).
+        // matters: branch 0 of SwitchCallback reads the page map as interstitial slots (first) and
+        // the native map as native slots (second).
         registerActivityLifecycleCallbacks(
             AdLifecycleCallbacks(
-                page_ad_pair.keys.union(native_ad_pair.keys),
-                SwitchCallback(0, page_ad_pair, native_ad_pair)
+                pageAdSlots.keys.union(nativeAdSlots.keys),
+                SwitchCallback(0, pageAdSlots, nativeAdSlots)
             )
         )
 

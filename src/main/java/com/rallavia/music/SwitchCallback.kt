@@ -19,23 +19,23 @@ import com.rallavia.qnyqmnq.databinding.DialogRenameBinding
 import com.rallavia.qnyqmnq.utils.SoundStore
 
 /**
- * value chooses the branch and fixes how p1, zero and one are cast. Passing a mismatched type
+ * mode chooses the branch and fixes how arg, first and second are cast. Passing a mismatched type
  * throws ClassCastException when the branch runs.
  */
 @Suppress("UNCHECKED_CAST")
-class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        when (value) {
+class SwitchCallback(val mode: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (mode) {
             0 -> {
-                val owner = p1 as LifecycleOwner
+                val owner = arg as LifecycleOwner
                 // The lookup uses the owner's exact runtime class, so a page class missing from
                 // the map, including a subclass of a listed page, gets null and loads nothing.
-                val pageSlot = (zero as Map<*, *>)[owner.javaClass] as String?
+                val pageSlot = (first as Map<*, *>)[owner.javaClass] as String?
                 if (pageSlot != null) {
                     BaseApp.application.adManager()
                         .loadInterstitial(owner, pageSlot, "YOUR_INTERSTITIAL_PLACEMENT_ID")
                 }
-                val nativeSlot = (one as Map<*, *>)[owner.javaClass] as String?
+                val nativeSlot = (second as Map<*, *>)[owner.javaClass] as String?
                 if (nativeSlot != null) {
                     // 原生广告位目前不加载广告
                     BaseApp.application.adManager()
@@ -43,39 +43,39 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
             }
 
             1 -> {
-                val it = p1 as String
-                val data = zero as SoundData
+                val name = arg as String
+                val data = first as SoundData
                 // This changes the shared SoundData in place, so "take1" becomes "take1.mp3" for
                 // every holder of data.
-                data.fileName = "$it.mp3"
-                SoundStore.add(one as GuitarActivity, data)
+                data.fileName = "$name.mp3"
+                SoundStore.add(second as GuitarActivity, data)
             }
 
             2 -> {
-                val it = p1 as String
-                val data = zero as SoundData
-                data.fileName = "$it.mp3"
-                SoundStore.add((one as MetronomeFragment).requireContext(), data)
+                val name = arg as String
+                val data = first as SoundData
+                data.fileName = "$name.mp3"
+                SoundStore.add((second as MetronomeFragment).requireContext(), data)
             }
 
             3 -> {
-                val isCollected: Boolean = p1 as Boolean
-                val viewModel = zero as MusicDetailsViewModel
+                val isCollected: Boolean = arg as Boolean
+                val viewModel = first as MusicDetailsViewModel
                 viewModel.collectedState.value = isCollected
-                val t: MusicScoreEntity = one as MusicScoreEntity
+                val score: MusicScoreEntity = second as MusicScoreEntity
                 // The copy keeps the id and every other field, changing only isCollected.
                 // collectedState is updated first.
                 viewModel.musicItemLiveData.value = MusicScoreEntity(
-                    id = t.id,
-                    songName = t.songName,
-                    artistName = t.artistName,
-                    scoreImages = t.scoreImages,
+                    id = score.id,
+                    songName = score.songName,
+                    artistName = score.artistName,
+                    scoreImages = score.scoreImages,
                     isCollected = isCollected
                 )
             }
 
             4 -> {
-                val dialog = p1 as BindingDialogFragment<DialogRenameBinding>
+                val dialog = arg as BindingDialogFragment<DialogRenameBinding>
                 dialog.layoutId = R.layout.dialog_rename
                 dialog.dimAmount = 0.8f
                 dialog.gravity = Gravity.CENTER
@@ -92,27 +92,27 @@ class SwitchCallback(val value: Int, val zero: Any?, val one: Any?) : (Any?) -> 
                 ).toInt()
                 dialog.heightMode = 2
                 dialog.onBound =
-                    RenameDialogAction(zero as () -> Unit, one as (String) -> Unit)
+                    RenameDialogAction(first as () -> Unit, second as (String) -> Unit)
             }
 
-            // zero is required here, while the dialog may be null.
+            // first is required here, while the dialog may be null.
             5 -> {
-                (zero as SoundDataAction).invoke()
-                (one as Dialog?)?.dismiss()
+                (first as SoundDataAction).invoke()
+                (second as Dialog?)?.dismiss()
             }
 
             // Both are nullable here: a null action is skipped, and the dialog is still dismissed.
             6 -> {
-                (zero as (() -> Unit)?)?.invoke()
-                (one as Dialog?)?.dismiss()
+                (first as (() -> Unit)?)?.invoke()
+                (second as Dialog?)?.dismiss()
             }
 
             else -> {
-                // Any value other than 1 to 6 lands here.
-                val it = p1 as String
-                val data = zero as SoundData
-                data.fileName = "$it.mp3"
-                SoundStore.add((one as PianoControlView).context, data)
+                // Any mode other than 0 to 6 lands here.
+                val name = arg as String
+                val data = first as SoundData
+                data.fileName = "$name.mp3"
+                SoundStore.add((second as PianoControlView).context, data)
             }
         }
     }

@@ -17,19 +17,18 @@ import extensions.click
 import kotlin.jvm.internal.Ref
 
 class DialogBinder(
-    val arity: Int,
+    val mode: Int,
     val delegate: Any
 ) : (Any, Any?) -> Unit {
 
     /**
-     * Arity 0 binds the guitar settings dialog, 1 binds the delete dialog, any other value
+     * Mode 0 binds the guitar settings dialog, 1 binds the delete dialog, any other value
      * forwards to the DialogBinder in delegate; a wrong argument type throws on the cast.
      */
-    override fun invoke(p1: Any, p2: Any?) {
-        when (arity) {
+    override fun invoke(rawBinding: Any, rawDialog: Any?) {
+        when (mode) {
             0 -> {
-                val binding = p1 as DialogGuitarSettingBinding
-                val dialog = p2
+                val binding = rawBinding as DialogGuitarSettingBinding
                 val activity = delegate as GuitarActivity
 
                 // 初始化音量
@@ -72,18 +71,16 @@ class DialogBinder(
                 binding.ivFlipSwitch.setOnClickListener(GuitarDialogClickListener(ref, binding, 0, activity))
             }
             1 -> {
-                val binding = p1 as DialogDeleteBinding
+                val binding = rawBinding as DialogDeleteBinding
                 // Unlike the other branches, the dialog here may be null and is passed on as is.
-                val dialog = p2 as Dialog?
+                val dialog = rawDialog as Dialog?
                 // cancel button
                 binding.tvCancel.click(CallbackFunction(8, dialog))
                 // confirm button
                 binding.tvSure.click(SwitchCallback(5, delegate as SoundDataAction, dialog))
             }
             else -> {
-                val binding = p1 as ViewBinding
-                val dialog = p2
-                (delegate as DialogBinder).invoke(binding, dialog)
+                (delegate as DialogBinder).invoke(rawBinding as ViewBinding, rawDialog)
             }
         }
     }

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Ref
 class GuitarDialogClickListener(
     val state: Any?,
     val binding: Any,
-    val arity: Int,
+    val mode: Int,
     val activity: Any
 ) : View.OnClickListener {
 
     /**
-     * Arity 0 toggles the fingerboard flip; any other arity handles cancel and confirm, matched by
+     * Mode 0 toggles the fingerboard flip; any other mode handles cancel and confirm, matched by
      * view id, and ignores other ids.
      */
     override fun onClick(view: View) {
-        when (arity) {
+        when (mode) {
             0 -> {
                 val ref = state as Ref.BooleanRef
                 // The flag is flipped first so the stored preference, icon and orientation all use

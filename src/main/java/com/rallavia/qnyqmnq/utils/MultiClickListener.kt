@@ -10,13 +10,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.nopever.viewx.activity.CrashActivity
 
 class MultiClickListener(
-    val arity: Int,
+    val mode: Int,
     val delegate: Any,
     val data: Any
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (arity) {
+        when (mode) {
             0 -> {
                 // 过滤快速连点
                 val now = System.currentTimeMillis()
@@ -29,8 +29,8 @@ class MultiClickListener(
                     // first click.
                     ClickGuard.lastClickTime = now
                     @Suppress("UNCHECKED_CAST")
-                    val f = delegate as (View?) -> Unit?
-                    f.invoke(data as View?)
+                    val action = delegate as (View?) -> Unit?
+                    action.invoke(data as View?)
                 }
             }
             1 -> {

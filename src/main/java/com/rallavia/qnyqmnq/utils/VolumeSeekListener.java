@@ -18,12 +18,12 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags change the volume; progress set from code is ignored.
-        if (!b) return;
+        if (!fromUser) return;
         // Integer product, then float division, truncated: progress 50 with maxVolume 15 gives 750
         // / 100.0 = 7.5, so 7.
-        int volume = (int) (i * maxVolume / 100.0f);
+        int volume = (int) (progress * maxVolume / 100.0f);
         // Clamps progress outside 0..100; Kotlin's coerceIn throws if maxVolume is negative.
         volume = RangesKt.coerceIn(volume, 0, maxVolume);
         // Flags 0: the volume changes without showing system UI.

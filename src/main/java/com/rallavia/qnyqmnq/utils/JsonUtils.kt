@@ -11,7 +11,7 @@ object JsonUtils {
 
     fun toJson(obj: Any?): String = GSON.toJson(obj)
 
-    fun <T> List<T>.toJson2(): String {
+    fun <T> List<T>.toJson(): String {
         return GSON.toJson(this)
     }
 }

@@ -10,7 +10,7 @@ object SoundStore {
     fun load(context: Context): MutableList<SoundData> {
         val json = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("sp_file", "") ?: ""
         if (json.isEmpty()) return ArrayList()
-        return Gson().fromJson(json, SpHelperGetFileType().type)
+        return Gson().fromJson(json, SoundDataListTypeToken().type)
     }
 
     /** Appends [data] to the stored list and saves it. */

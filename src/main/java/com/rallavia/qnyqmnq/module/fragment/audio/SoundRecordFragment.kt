@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.rallavia.qnyqmnq.databinding.FragmentSoundRecordBinding
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarProviderFunction
 import com.rallavia.qnyqmnq.utils.MediaPlayerHelper
-import com.rallavia.qnyqmnq.utils.SpHelperGetFileType
+import com.rallavia.qnyqmnq.utils.SoundDataListTypeToken
 import com.google.gson.Gson
 import callback.ItemCallback
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +52,7 @@ class SoundRecordFragment : Hilt_SoundRecordFragment<FragmentSoundRecordBinding,
         var sp_get = sharedPreferences.getString("sp_file", "") ?: ""
         var list: List<Any> = ArrayList<Any>()
         if (sp_get.length > 0) {
-            list = Gson().fromJson<List<Any>>(sp_get, SpHelperGetFileType().type)
+            list = Gson().fromJson<List<Any>>(sp_get, SoundDataListTypeToken().type)
         }
 
         isEmpty.value = list.isEmpty()

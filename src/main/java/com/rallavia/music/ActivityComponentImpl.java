@@ -78,9 +78,7 @@ public final class ActivityComponentImpl
     // The key map is read-only; an empty map is replaced by the shared empty map.
     Map viewModelKeys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
     Map keyMap = LazyClassKeyMap.of(viewModelKeys);
-    ActivityRetainedComponentImpl retained = activityRetainedCImpl;
-    AppComponent singleton = this.singletonCImpl;
-    ComponentBuilder builder = new ComponentBuilder(3, singleton, retained);
+    ComponentBuilder builder = new ComponentBuilder(3, singletonCImpl, activityRetainedCImpl);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, builder);
   }
 

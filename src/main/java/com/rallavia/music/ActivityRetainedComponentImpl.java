@@ -17,7 +17,7 @@ public final class ActivityRetainedComponentImpl
 
   public final AppComponent singletonCImpl;
 
-  public final Provider viewModelProvider;
+  public final Provider retainedLifecycleProvider;
 
   /**
    * Keeps the singleton component so that components created under this one can reach app-wide
@@ -26,7 +26,7 @@ public final class ActivityRetainedComponentImpl
   public ActivityRetainedComponentImpl(AppComponent singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
     // The provider is built once for each instance, in the constructor.
-    this.viewModelProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
+    this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class ActivityRetainedComponentImpl
   /** The provider above gives the retained lifecycle, one for each instance. */
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (ActivityRetainedLifecycle) viewModelProvider.get();
+    return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
   }
 }

@@ -17,64 +17,63 @@ class AppComponent(
 ) : AppInjector, BaseInjector, AppEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 
-    val selfRef = this
     @JvmField val defaultAdConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.DEFAULTADCONFIG
     ))
 
     @JvmField val adConfigsProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.ADCONFIGS
     ))
 
     @JvmField val databaseProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.DATABASE
     ))
 
     @JvmField val chordDaoProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
-        type = ServiceProvider.APPDAO
+        component = this,
+        type = ServiceProvider.CHORDDAO
     ))
 
     @JvmField val musicScoreDaoProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.MUSICSCOREDAO
     ))
 
     @JvmField val baseUrlProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.BASE_URL
     ))
 
     @JvmField val okHttpClientProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.OKHTTPCLIENT
     ))
 
     @JvmField val gsonProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.GSON
     ))
 
     @JvmField val retrofitProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.RETROFIT
     ))
 
     @JvmField val apiServiceProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.APISERVICE
     ))
 
     @JvmField val appConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.APPCONFIG
     ))
 
     @JvmField val userConfigProvider = DoubleCheck.provider<Any>(ServiceProvider(
-        component = selfRef,
+        component = this,
         type = ServiceProvider.USERCONFIG
     ))
 

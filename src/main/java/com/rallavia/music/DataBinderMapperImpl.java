@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutLookup.layoutIds.get(tag);
+    Integer tmpVal = LayoutLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -355,7 +355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrLookup.keys.get(localId);
-    return tmpVal;
+    return BrLookup.keys.get(localId);
   }
 }

@@ -1,7 +1,6 @@
 package com.rallavia.music;
 
 import com.hftn.base.base.BaseApp;
-import com.hftn.base.base.BaseApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -34,12 +33,11 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentMana
     if (!injected) {
       injected = true;
       // Field injection of App, taken straight from the singleton component's providers.
-      AppInjector injector = (AppInjector) componentManager.generatedComponent();
+      AppComponent appComponent = (AppComponent) componentManager.generatedComponent();
       // Assumes the concrete subclass is App; any other subclass fails this cast.
       App app = (App) this;
-      AppComponent appComponent = (AppComponent) injector;
-      ((BaseApplication) app).optionalFeature = Optional.empty();
-      ((BaseApplication) app).optionalExtension = Optional.empty();
+      app.optionalFeature = Optional.empty();
+      app.optionalExtension = Optional.empty();
       app.chordDao = (ChordDao) appComponent.chordDaoProvider.get();
       app.musicScoreDao = (MusicScoreDao) appComponent.musicScoreDaoProvider.get();
     }

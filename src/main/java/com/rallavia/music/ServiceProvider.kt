@@ -43,9 +43,9 @@ class ServiceProvider(
 
         internal const val DEFAULTADCONFIG = 0 + 1
 
-        internal const val APPDAO = DEFAULTADCONFIG + 1
+        internal const val CHORDDAO = DEFAULTADCONFIG + 1
 
-        internal const val DATABASE = APPDAO + 1
+        internal const val DATABASE = CHORDDAO + 1
 
         internal const val MUSICSCOREDAO = DATABASE + 1
 
@@ -166,7 +166,7 @@ class ServiceProvider(
 
             DEFAULTADCONFIG -> AdConfig()
 
-            APPDAO -> {
+            CHORDDAO -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val chordDao = database.chordDao()
                 Preconditions.checkNotNullFromProvides(chordDao)

@@ -103,7 +103,7 @@ public final class SwitchingProvider implements Provider<Object> {
         return new MetronomeViewModel(application, viewModelImpl.savedStateHandle);
       }
 
-      case 8: { // com.rallavia.qnyqmnq.module.fragment.music.MusicViewModel
+      case 8: { // com.rallavia.qnyqmnq.module.fragment.music.LocalMusicViewModel
         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         Preconditions.checkNotNullFromProvides(application);
         return new LocalMusicViewModel(application, viewModelImpl.savedStateHandle, (MusicScoreDao) component.musicScoreDaoProvider.get());
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements Provider<Object> {
         return new MusicDetailsViewModel(application, viewModelImpl.savedStateHandle, (MusicScoreDao) component.musicScoreDaoProvider.get());
       }
 
-      case 10: { // com.rallavia.qnyqmnq.module.fragment.audio.AudioViewModel
+      case 10: { // com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel
         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         Preconditions.checkNotNullFromProvides(application);
         return new SoundRecordViewModel(application, viewModelImpl.savedStateHandle);

@@ -24,9 +24,9 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
     public final SwitchingProvider guitarViewModelProvider;
     public final SwitchingProvider homeViewModelProvider;
     public final SwitchingProvider metronomeViewModelProvider;
-    public final SwitchingProvider musicViewModelProvider;
+    public final SwitchingProvider localMusicViewModelProvider;
     public final SwitchingProvider musicDetailsViewModelProvider;
-    public final SwitchingProvider audioViewModelProvider;
+    public final SwitchingProvider soundRecordViewModelProvider;
     public final SwitchingProvider toolsViewModelProvider;
     public final SwitchingProvider tunerViewModelProvider;
     public final SwitchingProvider tuningViewModelProvider;
@@ -47,9 +47,9 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.guitarViewModelProvider = new SwitchingProvider(appComponent, this, 5);
         this.homeViewModelProvider = new SwitchingProvider(appComponent, this, 6);
         this.metronomeViewModelProvider = new SwitchingProvider(appComponent, this, 7);
-        this.musicViewModelProvider = new SwitchingProvider(appComponent, this, 8);
+        this.localMusicViewModelProvider = new SwitchingProvider(appComponent, this, 8);
         this.musicDetailsViewModelProvider = new SwitchingProvider(appComponent, this, 9);
-        this.audioViewModelProvider = new SwitchingProvider(appComponent, this, 10);
+        this.soundRecordViewModelProvider = new SwitchingProvider(appComponent, this, 10);
         this.toolsViewModelProvider = new SwitchingProvider(appComponent, this, 11);
         this.tunerViewModelProvider = new SwitchingProvider(appComponent, this, 12);
         this.tuningViewModelProvider = new SwitchingProvider(appComponent, this, 13);
@@ -67,9 +67,9 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         map.put("com.rallavia.qnyqmnq.module.activity.guitar.GuitarViewModel", guitarViewModelProvider);
         map.put("com.rallavia.qnyqmnq.module.fragment.home.HomeViewModel", homeViewModelProvider);
         map.put("com.rallavia.qnyqmnq.module.fragment.metronome.MetronomeViewModel", metronomeViewModelProvider);
-        map.put("com.rallavia.qnyqmnq.module.fragment.music.LocalMusicViewModel", musicViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.music.LocalMusicViewModel", localMusicViewModelProvider);
         map.put("com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsViewModel", musicDetailsViewModelProvider);
-        map.put("com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel", audioViewModelProvider);
+        map.put("com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordViewModel", soundRecordViewModelProvider);
         map.put("com.rallavia.qnyqmnq.module.fragment.tools.ToolsViewModel", toolsViewModelProvider);
         map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuner.TunerViewModel", tunerViewModelProvider);
         map.put("com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningViewModel", tuningViewModelProvider);

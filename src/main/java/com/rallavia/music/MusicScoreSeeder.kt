@@ -48,24 +48,24 @@ object MusicScoreSeeder {
 
                 val musicScorePath = matchedFiles.map { "music_scores/$folder/$it" }
                 // 文件夹名形如 "歌手《歌名》"，否则按 "歌名-歌手演唱吉他谱" 解析
-                val ss = "^(.*?)《(.+?)》".toRegex().find(folder)
-                val (songName, singer) = ss?.run {
-                    var str1 = groupValues[1].trim().trim('-', '_', ' ')
-                    val str2 = groupValues[2].trim()
-                    if (str1.isEmpty()) {
-                        str1 = "[-_ ]+(.+?)演唱".toRegex().find(folder)?.groupValues?.get(1) ?: ""
+                val titleMatch = "^(.*?)《(.+?)》".toRegex().find(folder)
+                val (songName, singer) = titleMatch?.run {
+                    var artist = groupValues[1].trim().trim('-', '_', ' ')
+                    val song = groupValues[2].trim()
+                    if (artist.isEmpty()) {
+                        artist = "[-_ ]+(.+?)演唱".toRegex().find(folder)?.groupValues?.get(1) ?: ""
                     }
-                    Pair(str2, str1.trim())
+                    Pair(song, artist.trim())
                 } ?: run {
-                    val str1 = folder.removeSuffix("吉他谱").replace("[-_ ]+(.+?)演唱".toRegex(), "").trim()
-                    val str2 = "[-_ ]+(.+?)演唱".toRegex().find(folder.substringBefore("吉他谱"))
+                    val song = folder.removeSuffix("吉他谱").replace("[-_ ]+(.+?)演唱".toRegex(), "").trim()
+                    val artist = "[-_ ]+(.+?)演唱".toRegex().find(folder.substringBefore("吉他谱"))
                         ?.groupValues?.get(1)?.trim() ?: ""
-                    Pair(str1, str2)
+                    Pair(song, artist)
                 }
                 add(MusicScoreEntity(folder, songName, singer, musicScorePath, false))
             }
         }
 
-        (application.musicScoreDao as MusicScoreDaoImpl).insert(entities)
+        dao.insert(entities)
     }
 }

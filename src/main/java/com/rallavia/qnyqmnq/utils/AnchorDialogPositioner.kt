@@ -1,5 +1,6 @@
 package com.rallavia.qnyqmnq.utils
 
+import android.view.Gravity
 import android.view.View
 import binddialog.DialogScope
 import utils.dpToPx
@@ -13,7 +14,7 @@ class AnchorDialogPositioner(
 ) : (DialogScope) -> Unit {
 
     override fun invoke(dialog: DialogScope) {
-        val dialogGravity = 8388659
+        val dialogGravity = Gravity.TOP or Gravity.START
         dialog.config.gravity = dialogGravity
         val marginTop = dpToPx(28)
         // Horizontal start is anchor X minus dialog width and both offsets, e.g. 500 - 300 - 10 -

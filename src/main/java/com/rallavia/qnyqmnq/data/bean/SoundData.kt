@@ -40,7 +40,7 @@ data class SoundData(
             }
             // A missing file, or any exception while sizing the path, yields 0 bytes instead of
             // failing build.
-            val t = try {
+            val sizeBytes = try {
                 val file = File(obj.filePath)
                 if (file.isDirectory) k2_2.h(file) else if (file.exists()) {
                     FileInputStream(file).use { it.available().toLong() }
@@ -52,7 +52,7 @@ data class SoundData(
                 0L
             }
             // size in MB, rounded to two decimals (formatted with a point, which toDouble reads in every locale)
-            obj.fileSize = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT)).format(t / (1024.0 * 1024.0)).toDouble()
+            obj.fileSize = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT)).format(sizeBytes / (1024.0 * 1024.0)).toDouble()
             obj.createTime = File(obj.filePath).lastModified()
             return obj
         }

@@ -31,7 +31,7 @@ class PianoControlView @JvmOverloads constructor(
 
     private var recording = false
 
-    private val audioRecord by lazy { AudioRecorder() }
+    private val audioRecorder by lazy { AudioRecorder() }
 
     var pianoControlListener: PianoControlListener? = null
 
@@ -56,7 +56,7 @@ class PianoControlView @JvmOverloads constructor(
 
         binding.ivVia.click(PianoActionHandler(this, 1))
 
-        audioRecord.onTick = PianoActionHandler(this, 2)
+        audioRecorder.onTick = PianoActionHandler(this, 2)
 
     }
 
@@ -64,12 +64,12 @@ class PianoControlView @JvmOverloads constructor(
      * Start or stop follows the recorder's own flag, not the local recording field.
      */
     fun toggleRecording() {
-        if (audioRecord.recording) {
+        if (audioRecorder.recording) {
             // 停止录音
-            audioRecord.stop()
+            audioRecorder.stop()
             setRecording(false)
 
-            val filepath = audioRecord.filePath
+            val filepath = audioRecorder.filePath
             // With an empty path no sound is built and the listener is never called, but the end
             // toast still shows.
             if (filepath.isNotEmpty()) {
@@ -90,7 +90,7 @@ class PianoControlView @JvmOverloads constructor(
             val filePath = c.f(context, System.currentTimeMillis().toString() + ".mp3")
 
             // 开始录音
-            audioRecord.start(filePath)
+            audioRecorder.start(filePath)
             setRecording(true)
             binding.tvTime.text = "00:00:00"
             ContextCheck.showToast(context, "开始录音")
@@ -102,7 +102,7 @@ class PianoControlView @JvmOverloads constructor(
         binding.tvTime.text = time
     }
 
-    fun setIPianoControlView(listener: PianoControlListener) {
+    fun setControlListener(listener: PianoControlListener) {
         pianoControlListener = listener
     }
 
@@ -110,10 +110,10 @@ class PianoControlView @JvmOverloads constructor(
      * Cancelling the ticker job stops onTick from writing to tvTime after release.
      */
     fun release() {
-        if (recording) audioRecord.stop()
-        if (audioRecord.recording) audioRecord.stop()
+        if (recording) audioRecorder.stop()
+        if (audioRecorder.recording) audioRecorder.stop()
 
-        audioRecord.tickerJob?.cancel()
-        audioRecord.tickerJob = null
+        audioRecorder.tickerJob?.cancel()
+        audioRecorder.tickerJob = null
     }
 }

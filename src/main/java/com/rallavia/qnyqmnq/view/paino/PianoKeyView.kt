@@ -30,5 +30,5 @@ class PianoKeyView @JvmOverloads constructor(
      * Gives a new Rect from the current layout bounds in parent coordinates on each read; all zero
      * before layout.
      */
-    val rectF get() = Rect(left, top, right, bottom)
+    val bounds get() = Rect(left, top, right, bottom)
 }

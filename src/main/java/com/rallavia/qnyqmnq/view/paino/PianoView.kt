@@ -41,7 +41,7 @@ class PianoView @JvmOverloads constructor(
         for (row in listOf(binding.blackKeys, binding.whiteKeys)) {
             val inRowX = (x - row.left).toInt()
             val inRowY = (y - row.top).toInt()
-            keys.firstOrNull { it.parent === row && it.rectF.contains(inRowX, inRowY) }?.let { return it }
+            keys.firstOrNull { it.parent === row && it.bounds.contains(inRowX, inRowY) }?.let { return it }
         }
         return null
     }

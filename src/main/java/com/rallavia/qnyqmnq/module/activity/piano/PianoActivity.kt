@@ -10,7 +10,7 @@ class PianoActivity : BaseActivity<ActivityPianoBinding>(), PianoControlListener
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.controlView.setIPianoControlView(this)
+        binding.controlView.setControlListener(this)
     }
 
     /** The control bar has named and stored the recording. */

@@ -73,8 +73,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     private final android.view.View.OnClickListener mCallback6;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
-    private HomeEventAction mPageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX;
-    private HomeFragmentAction mPageOnClickGuitarComNopeverViewxAdaptersOnClickActionX;
+    private HomeMusicMoreAction musicMoreAction;
+    private HomeGuitarAction guitarAction;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 must cover every slot index used below, the highest being 14.
@@ -202,7 +202,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             case 0 :
                 return onChangeViewModelCollectedMusicCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMMusicList((androidx.lifecycle.MutableLiveData<java.util.List<com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity>>) object, fieldId);
+                return onChangeViewModelLocalMusicScores((androidx.lifecycle.MutableLiveData<java.util.List<com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity>>) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelMMusicList(androidx.lifecycle.MutableLiveData<java.util.List<com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity>> ViewModelMMusicList, int fieldId) {
+    private boolean onChangeViewModelLocalMusicScores(androidx.lifecycle.MutableLiveData<java.util.List<com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity>> ViewModelLocalMusicScores, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,27 +237,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         HomeFragment page = mPage;
         HomeViewModel viewModel = mViewModel;
         java.lang.String viewModelCollectedMusicCountGetValue = null;
-        HomeEventAction pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX = null;
+        HomeMusicMoreAction pageMusicMore = null;
         LiveData viewModelCollectedMusicCount = null;
-        List viewModelMMusicListGetValue = null;
-        HomeFragmentAction pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = null;
-        LiveData viewModelMMusicList = null;
+        List viewModelLocalMusicScoresGetValue = null;
+        HomeGuitarAction pageGuitar = null;
+        LiveData viewModelLocalMusicScores = null;
 
         // 0x48 is page or full rebind. The two action objects are built once and reused, only
         // their page is replaced; with a null page they stay null below.
         if ((dirtyFlags & 0x5aL) != 0 && (dirtyFlags & 0x48L) != 0 && page != null) {
-            pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX = this.mPageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX;
-            if (pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX == null) {
-                pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX = new HomeEventAction();
-                this.mPageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX = pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX;
+            pageMusicMore = this.musicMoreAction;
+            if (pageMusicMore == null) {
+                pageMusicMore = new HomeMusicMoreAction();
+                this.musicMoreAction = pageMusicMore;
             }
-            pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX.fragment = page;
-            pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = this.mPageOnClickGuitarComNopeverViewxAdaptersOnClickActionX;
-            if (pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX == null) {
-                pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = new HomeFragmentAction();
-                this.mPageOnClickGuitarComNopeverViewxAdaptersOnClickActionX = pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX;
+            pageMusicMore.fragment = page;
+            pageGuitar = this.guitarAction;
+            if (pageGuitar == null) {
+                pageGuitar = new HomeGuitarAction();
+                this.guitarAction = pageGuitar;
             }
-            pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX.fragment = page;
+            pageGuitar.fragment = page;
         }
 
         // 0x5b joins every bit that touches a view-model LiveData so both reads are skipped when
@@ -280,11 +280,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                         if (viewModel != null) {
                             // Rebuilt on a page change too, because setItems also receives the
                             // page.
-                            viewModelMMusicList = viewModel.getLocalMusicScores();
+                            viewModelLocalMusicScores = viewModel.getLocalMusicScores();
                         }
-                        updateLiveDataRegistration(1, viewModelMMusicList);
-                        if (viewModelMMusicList != null) {
-                            viewModelMMusicListGetValue = (List) viewModelMMusicList.getValue();
+                        updateLiveDataRegistration(1, viewModelLocalMusicScores);
+                        if (viewModelLocalMusicScores != null) {
+                            viewModelLocalMusicScoresGetValue = (List) viewModelLocalMusicScores.getValue();
                         }
                 }
         }
@@ -294,8 +294,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             BindingUtils.setClickListener(onClickListener, this.imgPiano);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingUtils.setClickListener(pageOnClickGuitarComNopeverViewxAdaptersOnClickActionX, this.mboundView1);
-            BindingUtils.setClickListener(pageOnClickMusicMoreComNopeverViewxAdaptersOnClickActionX, this.mboundView7);
+            BindingUtils.setClickListener(pageGuitar, this.mboundView1);
+            BindingUtils.setClickListener(pageMusicMore, this.mboundView7);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Click handlers are fixed objects, so they are only attached on a full rebind.
@@ -306,7 +306,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         if ((dirtyFlags & 0x5aL) != 0) {
             // A null view model or LiveData value passes a null list to setItems.
-            BindingAdapterUtils.setItems(this.mboundView8, LayoutIds.item_home_music, viewModelMMusicListGetValue, page, null);
+            BindingAdapterUtils.setItems(this.mboundView8, LayoutIds.item_home_music, viewModelLocalMusicScoresGetValue, page, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             // Null text when the view model or its LiveData is null.

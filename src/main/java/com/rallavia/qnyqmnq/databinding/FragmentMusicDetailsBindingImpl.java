@@ -36,9 +36,9 @@ public class FragmentMusicDetailsBindingImpl extends FragmentMusicDetailsBinding
     @NonNull
     private final TextView mboundView1;
     @Nullable
-    private MusicDetailsAction guitarAction;
+    private MusicDetailsGuitarAction guitarAction;
     @Nullable
-    private MusicDetailsSubmitListener collectListener;
+    private MusicDetailsCollectAction collectListener;
 
     public FragmentMusicDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -111,13 +111,13 @@ public class FragmentMusicDetailsBindingImpl extends FragmentMusicDetailsBinding
             mDirtyFlags = 0;
         }
         MusicDetailsFragment page = mPage;
-        MusicDetailsAction pageGuitar = null;
-        MusicDetailsSubmitListener pageCollect = null;
+        MusicDetailsGuitarAction pageGuitar = null;
+        MusicDetailsCollectAction pageCollect = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (page != null) {
-                pageGuitar = guitarAction == null ? (guitarAction = new MusicDetailsAction()) : guitarAction;
+                pageGuitar = guitarAction == null ? (guitarAction = new MusicDetailsGuitarAction()) : guitarAction;
                 pageGuitar.fragment = page;
-                pageCollect = collectListener == null ? (collectListener = new MusicDetailsSubmitListener()) : collectListener;
+                pageCollect = collectListener == null ? (collectListener = new MusicDetailsCollectAction()) : collectListener;
                 pageCollect.fragment = page;
             }
             BindingUtils.setClickListener(pageGuitar, this.mboundView1);

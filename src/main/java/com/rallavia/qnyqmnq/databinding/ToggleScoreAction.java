@@ -17,9 +17,8 @@ public final class ToggleScoreAction implements ActionCallback {
 
   @Override
   public final void execute() {
-    GuitarActivity activity = this.activity;
     final Collection<?> scoreImages;
-    MusicScoreEntity scoreEntity = (MusicScoreEntity) activity.getViewModel().getMusicScore().getValue();
+    MusicScoreEntity scoreEntity = activity.getViewModel().getMusicScore().getValue();
     if (scoreEntity != null) {
       scoreImages = scoreEntity.getScoreImages();
     } else {
@@ -28,7 +27,7 @@ public final class ToggleScoreAction implements ActionCallback {
     // Only toggles the score panel when the score has content to show.
     if (scoreImages != null && !scoreImages.isEmpty()) {
       // Passes true whenever the panel is not VISIBLE, so both INVISIBLE and GONE switch to shown.
-      activity.setScoreVisible(((ActivityGuitarBinding) activity.getBinding()).layoutGuitarScore.getVisibility() != View.VISIBLE);
+      activity.setScoreVisible(activity.getBinding().layoutGuitarScore.getVisibility() != View.VISIBLE);
     }
   }
 }

@@ -6,7 +6,7 @@ import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 import com.rallavia.qnyqmnq.module.fragment.music.MusicDetailsFragment
 import com.rallavia.qnyqmnq.module.fragment.music.toggleCollect
 
-class MusicDetailsSubmitListener : ActionCallback {
+class MusicDetailsCollectAction : ActionCallback {
 
     /**
      * Must be assigned before execute runs, or reading it throws.

@@ -6,15 +6,14 @@ import callback.ActionCallback;
 import navigation.ContextCheck;
 
 /**
- * Calls ContextCheck.openGuitar with a null score, unlike MusicDetailsAction, which passes the
- * current one.
+ * Calls ContextCheck.openGuitar with a null score, unlike MusicDetailsGuitarAction, which passes
+ * the current one.
  */
-public final class HomeFragmentAction implements ActionCallback {
+public final class HomeGuitarAction implements ActionCallback {
   public HomeFragment fragment;
 
   @Override
   public final void execute() {
-    HomeFragment fragment = this.fragment;
     ContextCheck.openGuitar(fragment, null);
   }
 }

@@ -7,9 +7,9 @@ import org.greenrobot.eventbus.EventBus;
 import event.MusicEvent;
 
 /**
- * Posts a new MusicEvent to the default EventCenter. The fragment field is never read.
+ * Posts a new MusicEvent to the default EventBus. The fragment field is never read.
  */
-public final class HomeEventAction implements ActionCallback {
+public final class HomeMusicMoreAction implements ActionCallback {
   public HomeFragment fragment;
 
   @Override

@@ -187,78 +187,78 @@ public class ActivityGuitarBindingImpl extends ActivityGuitarBinding {
 
     @Override
     public void executeBindings() {
-        long mDirtyFlags = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter that runs during this pass
             // sets fresh bits for the next pass, so its change is not lost.
-            mDirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        GuitarActivity _page = this.mPage;
-        RecordingClickListener _clickListenerRecordingAndroidViewViewOnClickListener = null;
-        GuitarSoundRecordLauncher _clickListenerSoundRecordLaunAndroidViewViewOnClickListener = null;
-        FinishActivityAction _clickListenerFinishAndroidViewViewOnClickListener = null;
-        ToggleScoreAction _clickListenerToggleScoreAndroidViewViewOnClickListener = null;
-        SettingClickListener _pageSettingClickListener = null;
+        GuitarActivity page = this.mPage;
+        RecordingClickListener pageRecording = null;
+        GuitarSoundRecordLauncher pageSoundRecord = null;
+        FinishActivityAction pageFinish = null;
+        ToggleScoreAction pageToggleScore = null;
+        SettingClickListener pageSetting = null;
 
-        if ((mDirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // With a null page all five listeners stay null, and null is what gets passed to the
             // views below.
-            if (_page != null) {
+            if (page != null) {
                 // Each listener object is created once and then reused. Every pass only changes
                 // its activity field, so the views keep the same listener instances.
-                _clickListenerRecordingAndroidViewViewOnClickListener = recordingClickListener;
-                if (_clickListenerRecordingAndroidViewViewOnClickListener == null) {
-                    _clickListenerRecordingAndroidViewViewOnClickListener = new RecordingClickListener();
-                    this.recordingClickListener = _clickListenerRecordingAndroidViewViewOnClickListener;
+                pageRecording = recordingClickListener;
+                if (pageRecording == null) {
+                    pageRecording = new RecordingClickListener();
+                    this.recordingClickListener = pageRecording;
                 }
-                _clickListenerRecordingAndroidViewViewOnClickListener.activity = _page;
+                pageRecording.activity = page;
 
 
-                _clickListenerSoundRecordLaunAndroidViewViewOnClickListener = soundRecordLauncher;
-                if (_clickListenerSoundRecordLaunAndroidViewViewOnClickListener == null) {
-                    _clickListenerSoundRecordLaunAndroidViewViewOnClickListener = new GuitarSoundRecordLauncher();
-                    soundRecordLauncher = _clickListenerSoundRecordLaunAndroidViewViewOnClickListener;
+                pageSoundRecord = soundRecordLauncher;
+                if (pageSoundRecord == null) {
+                    pageSoundRecord = new GuitarSoundRecordLauncher();
+                    soundRecordLauncher = pageSoundRecord;
                 }
-                _clickListenerSoundRecordLaunAndroidViewViewOnClickListener.activity = _page;
+                pageSoundRecord.activity = page;
 
 
-                _clickListenerFinishAndroidViewViewOnClickListener = finishAction;
-                if (_clickListenerFinishAndroidViewViewOnClickListener == null) {
-                    _clickListenerFinishAndroidViewViewOnClickListener = new FinishActivityAction();
-                    this.finishAction = _clickListenerFinishAndroidViewViewOnClickListener;
+                pageFinish = finishAction;
+                if (pageFinish == null) {
+                    pageFinish = new FinishActivityAction();
+                    this.finishAction = pageFinish;
                 }
-                _clickListenerFinishAndroidViewViewOnClickListener.activity = _page;
+                pageFinish.activity = page;
 
 
-                _clickListenerToggleScoreAndroidViewViewOnClickListener = toggleScoreAction;
-                if (_clickListenerToggleScoreAndroidViewViewOnClickListener == null) {
-                    _clickListenerToggleScoreAndroidViewViewOnClickListener = new ToggleScoreAction();
-                    toggleScoreAction = _clickListenerToggleScoreAndroidViewViewOnClickListener;
+                pageToggleScore = toggleScoreAction;
+                if (pageToggleScore == null) {
+                    pageToggleScore = new ToggleScoreAction();
+                    toggleScoreAction = pageToggleScore;
                 }
-                _clickListenerToggleScoreAndroidViewViewOnClickListener.activity = _page;
+                pageToggleScore.activity = page;
 
 
-                _pageSettingClickListener = settingClickListener;
-                if (_pageSettingClickListener == null) {
-                    _pageSettingClickListener = new SettingClickListener();
-                    settingClickListener = _pageSettingClickListener;
+                pageSetting = settingClickListener;
+                if (pageSetting == null) {
+                    pageSetting = new SettingClickListener();
+                    settingClickListener = pageSetting;
                 }
-                _pageSettingClickListener.activity = _page;
+                pageSetting.activity = page;
 
             }
 
         }
-        if ((mDirtyFlags & 0x5L) != 0) {
-            BindingUtils.setClickListener(_clickListenerFinishAndroidViewViewOnClickListener
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingUtils.setClickListener(pageFinish
                     , imgBack);
-            BindingUtils.setClickListener(_clickListenerSoundRecordLaunAndroidViewViewOnClickListener
+            BindingUtils.setClickListener(pageSoundRecord
                     , ivFile);
-            BindingUtils.setClickListener(_clickListenerRecordingAndroidViewViewOnClickListener
+            BindingUtils.setClickListener(pageRecording
                     , ivRecording);
-            BindingUtils.setClickListener(_pageSettingClickListener
+            BindingUtils.setClickListener(pageSetting
                     , ivSetting);
-            BindingUtils.setClickListener(_clickListenerToggleScoreAndroidViewViewOnClickListener
+            BindingUtils.setClickListener(pageToggleScore
                     , ivShow);
         }
 

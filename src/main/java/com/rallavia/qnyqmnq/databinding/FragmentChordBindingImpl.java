@@ -61,10 +61,10 @@ public class FragmentChordBindingImpl extends FragmentChordBinding implements On
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
-        // Replaces the all-ones starting flags with the full-rebind bit 0x4 only.
         setRootTag(root);
         // listeners
         mCallback13 = new ClickCallbackListener(this, 1);
+        // Replaces the all-ones starting flags with the full-rebind bit 0x4 only.
         invalidateAll();
     }
 
@@ -159,13 +159,13 @@ public class FragmentChordBindingImpl extends FragmentChordBinding implements On
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // page != null
-        boolean pagePageCPUJavaLangObjectNull = false;
+        boolean pageJavaLangObjectNull = false;
         // page
         BasePage page = mPage;
 
         // With no page set, the back click does nothing.
-        pagePageCPUJavaLangObjectNull = (page) != (null);
-        if (pagePageCPUJavaLangObjectNull) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
             page.onBack();
         }
     }

@@ -29,7 +29,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
     private val mboundView1: TextView
     private val mCallback11: View.OnClickListener
     /**
-     * Dirty bits: 0x1 means the mIsShow value changed, 0x2 means the page was set, 0x8 means a
+     * Dirty bits: 0x1 means the isEmpty value changed, 0x2 means the page was set, 0x8 means a
      * full invalidate. Starting at -1 marks everything dirty.
      */
     private var mDirtyFlags: Long = -1
@@ -37,7 +37,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
     /**
      * Only property id 0 sets bit 0x1. Returning true asks for a rebind.
      */
-    private fun onChangePageMIsShow(data: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+    private fun onChangePageIsEmpty(data: MutableLiveData<Boolean>, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -49,7 +49,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
 
     public override fun onFieldChange(fieldId: Int, observable: Any?, propertyId: Int): Boolean {
         return when (fieldId) {
-            0 -> onChangePageMIsShow(
+            0 -> onChangePageIsEmpty(
                 observable as MutableLiveData<Boolean>,
                 propertyId
             )
@@ -96,9 +96,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
                 return true
             }
         }
-        return if (mboundView0.hasPendingBindings()) {
-            true
-        } else false
+        return mboundView0.hasPendingBindings()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -135,24 +133,24 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
 
     public override fun executeBindings() {
         val Page: SoundRecordFragment?
-        var pageMIsShowGetValue = false
+        var pageIsEmptyGetValue = false
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         Page = mPage
-        // 0xb is 0x1|0x2|0x8: mIsShow is re-read when its value changed, the page changed, or
+        // 0xb is 0x1|0x2|0x8: isEmpty is re-read when its value changed, the page changed, or
         // everything was invalidated.
         if (dirtyFlags and 0xbL != 0L) {
-            var pageMIsShow: LiveData<Boolean>? = null
+            var pageIsEmpty: LiveData<Boolean>? = null
             if (Page != null) {
-                pageMIsShow = Page.isEmpty
+                pageIsEmpty = Page.isEmpty
             }
             // Moves observation to the current page's LiveData. A null page unregisters it.
-            updateLiveDataRegistration(0, pageMIsShow)
+            updateLiveDataRegistration(0, pageIsEmpty)
             // A null page or a null value unboxes to false, which hides the text view.
-            pageMIsShowGetValue = ViewDataBinding.safeUnbox(pageMIsShow?.value)
+            pageIsEmptyGetValue = ViewDataBinding.safeUnbox(pageIsEmpty?.value)
         }
         if (dirtyFlags and 0x8L != 0L) {
             mboundView0.setOnClickView(mCallback11)
@@ -161,7 +159,7 @@ class FragmentSoundRecordBindingImpl : FragmentSoundRecordBinding, OnClickCallba
             mboundView0.setTitle("我的录音")
         }
         if (dirtyFlags and 0xbL != 0L) {
-            mboundView1.setVisibility(if (pageMIsShowGetValue) View.VISIBLE else View.GONE)
+            mboundView1.setVisibility(if (pageIsEmptyGetValue) View.VISIBLE else View.GONE)
         }
         // Flushes the included title binding in the same pass.
         ViewDataBinding.executeBindingsOn(mboundView0)

@@ -161,11 +161,11 @@ public class FragmentTuningBindingImpl extends FragmentTuningBinding implements 
         // Page
         BasePage mPage = this.mPage;
         // Page != null
-        boolean Page_mjavaLangObjectNotNull = false;
+        boolean PageJavaLangObjectNull = false;
 
         // With no page set, a title click does nothing.
-        Page_mjavaLangObjectNotNull = (mPage) != (null);
-        if (Page_mjavaLangObjectNotNull) {
+        PageJavaLangObjectNull = (mPage) != (null);
+        if (PageJavaLangObjectNull) {
             mPage.onBack();
         }
     }

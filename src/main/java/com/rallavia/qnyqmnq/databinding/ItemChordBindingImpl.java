@@ -105,7 +105,7 @@ public class ItemChordBindingImpl extends ItemChordBinding  {
         // item
         ChordItem item = mItem;
         // item.isCommon ? ic_delete : ic_add
-        android.graphics.drawable.Drawable itemIsCommonIvChordActionAndroidxAppcompatContentResResourcesGetDrawableIvChordActionGetContextItemIsCommonIcDeleteIcAdd = null;
+        android.graphics.drawable.Drawable itemIsCommonDrawable = null;
         // item.isCommon
         boolean itemIsCommon = false;
         // item != null ? item.name : null
@@ -136,14 +136,14 @@ public class ItemChordBindingImpl extends ItemChordBinding  {
 
 
             // read item.isCommon ? ic_delete : ic_add
-            itemIsCommonIvChordActionAndroidxAppcompatContentResResourcesGetDrawableIvChordActionGetContextItemIsCommonIcDeleteIcAdd = itemIsCommon ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChordAction.getContext(), DrawableIds.ic_delete) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChordAction.getContext(), DrawableIds.ic_add);
+            itemIsCommonDrawable = itemIsCommon ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChordAction.getContext(), DrawableIds.ic_delete) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChordAction.getContext(), DrawableIds.ic_add);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The drawable chosen above is ic_delete for a common item and ic_add otherwise,
             // including for a null item; both are loaded through AppCompatResources with the icon
             // view's context.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivChordAction, itemIsCommonIvChordActionAndroidxAppcompatContentResResourcesGetDrawableIvChordActionGetContextItemIsCommonIcDeleteIcAdd);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivChordAction, itemIsCommonDrawable);
             // Null strings go straight to the text adapter, so a null item clears both texts.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDescription);

@@ -63,7 +63,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding {
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -99,8 +99,8 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding {
         }
         val Item = mItem
         // 0x3 covers both bits, so a new item or a full invalidate rebinds every view.
-        val dirtyFlagsAndProxyIdValue = dirtyFlags and 0x3L
-        if (dirtyFlagsAndProxyIdValue != 0L) {
+        val itemFlags = dirtyFlags and 0x3L
+        if (itemFlags != 0L) {
             // With a null item the defaults stay: images null, marker hidden, both texts null.
             if (Item != null) {
                 ItemIsCollected = Item.isCollected
@@ -109,7 +109,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding {
                 ItemArtistName = Item.artistName
             }
         }
-        if (dirtyFlagsAndProxyIdValue != 0L) {
+        if (itemFlags != 0L) {
             ScoreImageBindings.bindScoreImages(mboundView1, ItemScoreImages)
             // The marker is shown only for collected scores.
             mboundView2.setVisibility(if (ItemIsCollected) View.VISIBLE else View.GONE)

@@ -102,8 +102,8 @@ class ItemMusicBindingImpl : ItemMusicBinding {
         }
         val Item = mItem
         // 0x3 covers both bits, so a new item or a full invalidate rebinds every view.
-        val dirtyFlagsAndProxyIdValue = dirtyFlags and 0x3L
-        if (dirtyFlagsAndProxyIdValue != 0L) {
+        val itemFlags = dirtyFlags and 0x3L
+        if (itemFlags != 0L) {
             // With a null item the defaults stay: ivCollect hidden, images null, both texts null.
             if (Item != null) {
                 ItemIsCollected = Item.isCollected
@@ -112,7 +112,7 @@ class ItemMusicBindingImpl : ItemMusicBinding {
                 ItemArtistName = Item.artistName
             }
         }
-        if (dirtyFlagsAndProxyIdValue != 0L) {
+        if (itemFlags != 0L) {
             // ivCollect is visible only for collected scores.
             ivCollect.setVisibility(if (ItemIsCollected) View.VISIBLE else View.GONE)
             ScoreImageBindings.bindScoreImages(mboundView1, ItemScoreImages)

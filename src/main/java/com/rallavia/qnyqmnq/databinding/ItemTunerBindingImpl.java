@@ -100,8 +100,8 @@ public class ItemTunerBindingImpl extends ItemTunerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangObjectnullItemFirst = null;
-        java.lang.String javaLangObjectnullItemSecond = null;
+        java.lang.String itemFirst = null;
+        java.lang.String itemSecond = null;
         kotlin.Pair<java.lang.String, java.lang.String> item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,9 +111,9 @@ public class ItemTunerBindingImpl extends ItemTunerBinding {
                 // When item is null, both strings stay null and both text views are cleared.
                 if (item != null) {
                     // read item.second
-                    javaLangObjectnullItemSecond = item.getSecond();
+                    itemSecond = item.getSecond();
                     // read item.first
-                    javaLangObjectnullItemFirst = item.getFirst();
+                    itemFirst = item.getFirst();
                 }
         }
         // batch finished
@@ -121,8 +121,8 @@ public class ItemTunerBindingImpl extends ItemTunerBinding {
 
             // first goes to the slot-2 view and second to tvChord. For example, Pair("A", "B")
             // shows "A" and "B".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangObjectnullItemFirst);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChord, javaLangObjectnullItemSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChord, itemSecond);
         }
     }
     // dirty flag

@@ -115,7 +115,7 @@ public class ItemTuningBindingImpl extends ItemTuningBinding {
         com.rallavia.qnyqmnq.data.bean.TuningBean item = mItem;
         androidx.databinding.ObservableBoolean ItemIsPlay = null;
         boolean ItemIsPlayGet = false;
-        android.graphics.drawable.Drawable ItemIsPlayImgPlayContextGetDrawableItemIsPlayComRallaviaQnyqmnqDrawableIdsIcPauseAppCompatResourcesGetDrawableImgPlayContextComRallaviaQnyqmnqDrawableIdsIcPlay = null;
+        android.graphics.drawable.Drawable itemIsPlayDrawable = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,7 +158,7 @@ public class ItemTuningBindingImpl extends ItemTuningBinding {
 
 
                     // read item.isPlay ? @drawable/ic_pause : @drawable/ic_play
-                    ItemIsPlayImgPlayContextGetDrawableItemIsPlayComRallaviaQnyqmnqDrawableIdsIcPauseAppCompatResourcesGetDrawableImgPlayContextComRallaviaQnyqmnqDrawableIdsIcPlay = ItemIsPlayGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgPlay.getContext(), com.rallavia.music.DrawableIds.ic_pause)
+                    itemIsPlayDrawable = ItemIsPlayGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgPlay.getContext(), com.rallavia.music.DrawableIds.ic_pause)
                         : androidx.appcompat.content.res.AppCompatResources.getDrawable(imgPlay.getContext(), com.rallavia.music.DrawableIds.ic_play);
             }
         }
@@ -167,7 +167,7 @@ public class ItemTuningBindingImpl extends ItemTuningBinding {
 
             // Runs under mask 0x7, so an isPlay toggle changes the icon without touching the name
             // text.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPlay, ItemIsPlayImgPlayContextGetDrawableItemIsPlayComRallaviaQnyqmnqDrawableIdsIcPauseAppCompatResourcesGetDrawableImgPlayContextComRallaviaQnyqmnqDrawableIdsIcPlay);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPlay, itemIsPlayDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

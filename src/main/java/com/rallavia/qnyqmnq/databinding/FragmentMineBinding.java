@@ -15,7 +15,7 @@ import com.rallavia.music.LayoutIds;
 import com.rallavia.qnyqmnq.module.fragment.mine.MineFragment;
 
 public abstract class FragmentMineBinding extends ViewDataBinding {
-    /** Where a native ad would show; the ad stand-in fills nothing. */
+    /** Where a native ad would show; nothing fills it here. */
     @NonNull
     public final FrameLayout nativeAdView;
 

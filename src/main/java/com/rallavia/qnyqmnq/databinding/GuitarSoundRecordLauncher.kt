@@ -22,10 +22,8 @@ class GuitarSoundRecordLauncher : ActionCallback {
         val bundle = Bundle().also { extras ->
             extras.putSerializable("fragmentClass", "com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordFragment")
         }
-        val intent = launchIntent.also { target ->
-            target.putExtras(bundle)
-        }
-        owner.startActivity(intent, null)
+        launchIntent.putExtras(bundle)
+        owner.startActivity(launchIntent, null)
     }
 
 }

@@ -22,10 +22,8 @@ class MineFeedbackClickListener : View.OnClickListener {
         val bundle = Bundle().also { extras ->
             extras.putSerializable("fragmentClass", "com.hftn.base.page.FeedbackActivity")
         }
-        val intent = launchIntent.also { target ->
-            target.putExtras(bundle)
-        }
-        owner.startActivity(intent, null)
+        launchIntent.putExtras(bundle)
+        owner.startActivity(launchIntent, null)
     }
 
 }

@@ -23,10 +23,8 @@ class MineLaunchPageClickListener : View.OnClickListener {
         val bundle = Bundle().also { extras ->
             extras.putSerializable("fragmentClass", LaunchPageFragment::class.java.name)
         }
-        val intent = launchIntent.also { target ->
-            target.putExtras(bundle)
-        }
-        owner.startActivity(intent, null)
+        launchIntent.putExtras(bundle)
+        owner.startActivity(launchIntent, null)
     }
 
 }

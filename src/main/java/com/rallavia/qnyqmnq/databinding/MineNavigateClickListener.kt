@@ -23,10 +23,8 @@ class MineNavigateClickListener : View.OnClickListener {
         val bundle = Bundle().also { extras ->
             extras.putSerializable("fragmentClass", NavigatePageFragment::class.java.name)
         }
-        val intent = launchIntent.also { target ->
-            target.putExtras(bundle)
-        }
-        owner.startActivity(intent, null)
+        launchIntent.putExtras(bundle)
+        owner.startActivity(launchIntent, null)
     }
 
 }

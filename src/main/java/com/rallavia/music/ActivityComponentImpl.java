@@ -4,7 +4,7 @@ import builders.ComponentBuilder;
 import builders.HiltComponent;
 
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarEntryPoint;
-import com.rallavia.qnyqmnq.module.activity.splash.SplashCallback;
+import com.rallavia.qnyqmnq.module.activity.splash.SplashEntryPoint;
 import com.hftn.base.base.BaseEntryPoint;
 import com.hftn.base.base.FragmentAttachActivityEntryPoint;
 
@@ -29,7 +29,7 @@ import auth.LoginEntryPoint;
 public final class ActivityComponentImpl
     implements GuitarEntryPoint,
         NavigationEntryPoint,
-        SplashCallback,
+        SplashEntryPoint,
         BaseEntryPoint,
         PageEntryPoint,
         MainActivityEntryPoint,

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * components it was created under.
  */
 public final class FragmentComponentImpl
-    implements com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordListener,
+    implements com.rallavia.qnyqmnq.module.fragment.audio.SoundRecordEntryPoint,
         HomeEntryPoint,
         MetronomeEntryPoint,
         MineEntryPoint,

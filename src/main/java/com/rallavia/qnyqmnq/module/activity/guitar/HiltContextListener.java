@@ -10,7 +10,7 @@ import com.rallavia.qnyqmnq.module.activity.main.Hilt_MainActivity;
 import com.rallavia.qnyqmnq.module.activity.main.MainActivity;
 import com.rallavia.qnyqmnq.module.activity.splash.Hilt_SplashActivity;
 import com.rallavia.qnyqmnq.module.activity.splash.SplashActivity;
-import com.rallavia.qnyqmnq.module.activity.splash.SplashCallback;
+import com.rallavia.qnyqmnq.module.activity.splash.SplashEntryPoint;
 import com.hftn.base.base.BaseActivity;
 import com.hftn.base.base.BaseSplashActivity;
 import com.hftn.base.base.FragmentAttachActivity;
@@ -63,9 +63,9 @@ public final class HiltContextListener implements OnContextAvailableListener {
         Hilt_SplashActivity activity = (Hilt_SplashActivity) owner;
         if (!activity.injected) {
           activity.injected = true;
-          SplashCallback splashCallback = (SplashCallback) activity.generatedComponent();
+          SplashEntryPoint splashEntryPoint = (SplashEntryPoint) activity.generatedComponent();
           BaseSplashActivity splashActivity = (SplashActivity) activity;
-          AppComponent singletonComponent = ((ActivityComponentImpl) splashCallback).singletonCImpl;
+          AppComponent singletonComponent = ((ActivityComponentImpl) splashEntryPoint).singletonCImpl;
           // The splash activity receives appConfig, apiService and adConfigs from the singleton
           // component's providers.
           splashActivity.appConfig = (AppConfig) singletonComponent.appConfigProvider.get();

@@ -86,7 +86,7 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
       if (!this.injected) {
          this.injected = true;
          // Nothing to inject; only the component and fragment casts remain.
-         SoundRecordListener injector = (SoundRecordListener)this.generatedComponent();
+         SoundRecordEntryPoint injector = (SoundRecordEntryPoint)this.generatedComponent();
          SoundRecordFragment fragment = (SoundRecordFragment)this;
          injector.getClass();
       }
@@ -109,7 +109,7 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         SoundRecordListener injector = (SoundRecordListener)this.generatedComponent();
+         SoundRecordEntryPoint injector = (SoundRecordEntryPoint)this.generatedComponent();
          SoundRecordFragment fragment = (SoundRecordFragment)this;
          injector.getClass();
       }

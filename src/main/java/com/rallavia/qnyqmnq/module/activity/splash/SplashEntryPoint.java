@@ -3,5 +3,5 @@ package com.rallavia.qnyqmnq.module.activity.splash;
 /**
  * Marker interface with no members, so implementing it adds no obligations.
  */
-public interface SplashCallback {
+public interface SplashEntryPoint {
 }

@@ -1,7 +1,0 @@
-package com.rallavia.qnyqmnq.module.fragment.audio;
-
-/**
- * Marker interface with no members. On attach, the component from a() is cast to it.
- */
-public interface SoundRecordListener {
-}

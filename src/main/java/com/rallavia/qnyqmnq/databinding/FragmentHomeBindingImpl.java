@@ -265,9 +265,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         if ((dirtyFlags & 0x5bL) != 0) {
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (viewModel != null) {
-                            // The collected-count text is taken from selectedIndex. A null view
+                            // The collected-count text is taken from collectedMusicCount. A null view
                             // model still registers null, which drops the old observer.
-                            viewModelCollectedMusicCount = viewModel.getSelectedIndex();
+                            viewModelCollectedMusicCount = viewModel.getCollectedMusicCount();
                         }
                         // Registering on every view-model change keeps only the current LiveData
                         // observed.

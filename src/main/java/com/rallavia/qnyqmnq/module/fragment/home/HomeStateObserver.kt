@@ -4,15 +4,15 @@ import com.rallavia.qnyqmnq.data.db.entity.MusicScoreEntity
 
 /**
  * Pushes loaded scores, counts or their errors into [viewModel]'s live data;
- * [index] selects which result this instance handles.
+ * [kind] selects which result this instance handles.
  */
-class HomeStateObserver(val viewModel: HomeViewModel, val index: Int) :
+class HomeStateObserver(val viewModel: HomeViewModel, val kind: Int) :
     Function1<Any, Unit> {
 
     override operator fun invoke(value: Any) {
-        // Indexes 0 and 2 expect a List and 3 expects an Int. A value of another type throws
+        // Kinds 0 and 2 expect a List and 3 expects an Int. A value of another type throws
         // ClassCastException.
-        when (index) {
+        when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val scores = value as List<MusicScoreEntity>
@@ -30,12 +30,12 @@ class HomeStateObserver(val viewModel: HomeViewModel, val index: Int) :
             }
             3 -> {
                 // For example, 2 becomes "2".
-                val idx = (value as Int).toString()
-                viewModel.selectedIndex.setValue(idx)
+                val count = (value as Int).toString()
+                viewModel.collectedMusicCount.setValue(count)
             }
             else -> {
                 // error: fall back to "0"
-                viewModel.selectedIndex.setValue("0")
+                viewModel.collectedMusicCount.setValue("0")
             }
         }
     }

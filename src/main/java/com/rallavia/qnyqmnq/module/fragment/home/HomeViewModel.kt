@@ -29,7 +29,7 @@ class HomeViewModel(
     val lastTimeMinutes = MutableLiveData<String>()
     // 累计练习天数
     val cumulativeDays = MutableLiveData<String>()
-    val selectedIndex = MutableLiveData("0")
+    val collectedMusicCount = MutableLiveData("0")
 
     val tipItems: List<GuitarKnowledge> = listOf(
         GuitarKnowledge(

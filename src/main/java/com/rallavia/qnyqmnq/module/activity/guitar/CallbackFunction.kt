@@ -47,7 +47,6 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                     helper.reverseAnimator = null
                     helper.reset()
                     helper.startRotation = imgPointer.rotation
-                    (60000L / interval).toInt().coerceIn(30, 240)
                     helper.lastBeatTime = 0L
                     // An unmeasured pointer cannot be animated, so the start waits for the next
                     // layout pass.

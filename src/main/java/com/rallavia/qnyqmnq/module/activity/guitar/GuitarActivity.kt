@@ -132,8 +132,6 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
                             isSliding.element = true
                             lastY.element = event.y
                             // 移动到当前按下的弦演奏
-                            val pointerIndex = event.findPointerIndex(event.getPointerId(0))
-                            val x = event.getX(pointerIndex)
                             // The string whose vertical span holds the down point is played.
                             val index = imageViews.indexOfFirst { it.y <= downY.element && downY.element <= (it.y + it.height) }
                             if (index >= 0) playChordString(playedStringStatus, index)

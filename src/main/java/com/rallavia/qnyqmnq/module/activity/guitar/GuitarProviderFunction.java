@@ -1,7 +1,6 @@
 package com.rallavia.qnyqmnq.module.activity.guitar;
 
 import com.rallavia.music.AppComponent;
-import com.rallavia.qnyqmnq.module.activity.main.MainActivity;
 import com.rallavia.qnyqmnq.module.fragment.home.HomeFragment;
 import com.rallavia.qnyqmnq.module.fragment.mine.MineFragment;
 import com.rallavia.qnyqmnq.module.fragment.music.MusicFragment;
@@ -46,25 +45,18 @@ public final class GuitarProviderFunction implements Function0<Object> {
             AppEntryPoint.class)).appConfigProvider.get();
       }
       case 9: {
-        // Reads MainActivity.initialTab before the fragment is built, as each tab variant from 9
-        // to 13 does.
-        int initialTab = MainActivity.initialTab;
         return new HomeFragment();
       }
       case 10: {
-        int initialTab = MainActivity.initialTab;
         return new MusicFragment();
       }
       case 11: {
-        int initialTab = MainActivity.initialTab;
         return new ToolsFragment();
       }
       case 12: {
-        int initialTab = MainActivity.initialTab;
         return new MineFragment();
       }
       case 13: {
-        int initialTab = MainActivity.initialTab;
         return new MusicFragment();
       }
     }

@@ -17,7 +17,6 @@ import com.rallavia.qnyqmnq.module.activity.guitar.CallbackFunction
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarProviderFunction
 import com.rallavia.qnyqmnq.utils.SoundPoolHolder
 import com.bumptech.glide.c
-import com.hftn.base.base.AdHolder
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import event.MusicEvent
@@ -195,7 +194,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // 设置监听器
         binding.radioGroup.setOnCheckedChangeListener(this)
         // 初始化选中第一个
-        (binding.radioGroup[0] as RadioButton).isChecked = true
+        (binding.radioGroup[initialTab] as RadioButton).isChecked = true
         // Back twice within 2 s leaves the app.
         onBackPressedDispatcher.addCallback(this) { CallbackFunction(4, this@MainActivity).invoke(null) }
 
@@ -218,9 +217,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
             val newFragment = existingFragment ?: function.invoke()
             replaceFragment(R.id.attach_layout, newFragment, tag)
             // This runs on every checked change, including the initial check made in onCreate.
-            val bu = AdHolder.adConfigs
-            val cf = c.d().d()
-            cf.a(this, "intent_ad_tab", "your_placement_id")
+            c.d().d().a(this, "intent_ad_tab", "your_placement_id")
         }
     }
 
@@ -258,7 +255,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
     override fun onStart() {
         super.onStart()
         if (wasStopped) {
-            val bu = AdHolder.adConfigs
             c.d().d().a(this, "return_inter", "your_placement_id")
         }
     }

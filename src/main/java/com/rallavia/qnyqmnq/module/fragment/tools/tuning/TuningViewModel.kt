@@ -16,7 +16,5 @@ class TuningViewModel @Inject constructor(
 
   init {
     soundList = GuitarPresets.tunings
-    // The value is read and discarded; only the access itself has any effect.
-    GuitarPresets.timbres
   }
 }

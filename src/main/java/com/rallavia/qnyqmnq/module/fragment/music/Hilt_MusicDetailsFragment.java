@@ -30,7 +30,7 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
         // changed since.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
     public Context getContext() {
         // Before attach, with the flag left false, this returns null rather than wrapping a null
         // base context.
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

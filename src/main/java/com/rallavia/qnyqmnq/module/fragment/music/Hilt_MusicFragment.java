@@ -28,7 +28,7 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
         // moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
     public Context getContext() {
         // Returns null only while detached and the flag is false. Otherwise a wrapper is created
         // on demand.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();

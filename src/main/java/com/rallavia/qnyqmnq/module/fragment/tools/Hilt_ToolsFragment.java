@@ -28,7 +28,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         // Only the first call creates the wrapper and records the flag. Repeat calls are no-ops.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -60,7 +60,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
     public Context getContext() {
         // Returns null before attach unless the flag was set true by an earlier
         // initComponentContext.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();

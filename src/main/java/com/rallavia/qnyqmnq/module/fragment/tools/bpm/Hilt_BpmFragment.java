@@ -29,7 +29,7 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
         // call.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
     public Context getContext() {
         // Returns null before attach while the flag is false, instead of building a wrapper over
         // no context.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();

@@ -23,40 +23,40 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
     extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
   // 包装父类 Context 的组件 Context
-  public ContextWrapper componentManager;
+  public ContextWrapper componentContext;
 
-  // generatedComponentManager 的同步锁，用于在多线程环境下保障线程安全
+  // componentManager 的同步锁，用于在多线程环境下保障线程安全
   public final Object componentManagerLock = new Object();
 
   // injected 标志确保在 onAttach() 中只执行一次组件获取
   public boolean injected = false;
 
   // 父类 Context 为空时是否仍返回包装后的 Context
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   // 重写 getContext()：根据情况返回不同的 Context 实例
   @Override
   public Context getContext() {
-    // Returns null only when the fragment has no context and the first setup left contextInjected
-    // false; otherwise the wrapper is returned even without a current context.
-    if (super.getContext() == null && !contextInjected) {
-      // 如果父类 Fragment 中的 Context 为空，并且 contextInjected 为 false，则返回 null
+    // Returns null only when the fragment has no context and the first setup left
+    // disableGetContextFix false; otherwise the wrapper is returned even without a current context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      // 如果父类 Fragment 中的 Context 为空，并且 disableGetContextFix 为 false，则返回 null
       return null;
     } else {
-      // 否则调用 setupComponentManager() 方法，并返回 componentManager 作为 Context
-      setupComponentManager();
-      return componentManager;
+      // 否则调用 initComponentContext() 方法，并返回 componentContext 作为 Context
+      initComponentContext();
+      return componentContext;
     }
   }
 
-  // 首次调用时创建 componentManager 并记录 contextInjected
-  public final void setupComponentManager() {
+  // 首次调用时创建 componentContext 并记录 disableGetContextFix
+  public final void initComponentContext() {
     // Runs once per instance; later attaches reuse the wrapper built from the first context.
-    if (componentManager == null) {
+    if (componentContext == null) {
       Context context = super.getContext();
-      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Decided from the first context only and never recomputed afterwards.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    setupComponentManager();
+    initComponentContext();
     // The flag is set before generatedComponent() is called, so a second attach skips this block.
     if (!injected) {
       injected = true;
@@ -86,23 +86,23 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new wrapper on each call, separate from componentManager, wrapping the inflater's own
+    // A new wrapper on each call, separate from componentContext, wrapping the inflater's own
     // context together with this fragment.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  // 重载的 onAttach() 方法同样设置 componentManager，并检查 Activity 是否一致。
+  // 重载的 onAttach() 方法同样设置 componentContext，并检查 Activity 是否一致。
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Read before setupComponentManager: null means first attach, which passes; otherwise the
+    // Read before initComponentContext: null means first attach, which passes; otherwise the
     // stored wrapper must resolve to the same activity.
-    ContextWrapper componentManager = this.componentManager;
-    Preconditions.checkState(componentManager == null
-            || FragmentComponentManager.findActivity(componentManager) == activity,
+    ContextWrapper componentContext = this.componentContext;
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
-    setupComponentManager();
+    initComponentContext();
     if (!injected) {
       injected = true;
       CapoEntryPoint entryPoint = (CapoEntryPoint) generatedComponent();
@@ -110,23 +110,23 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
     }
   }
 
-  // 获取 Hilt 生成的组件，首次调用时创建 generatedComponentManager。
+  // 获取 Hilt 生成的组件，首次调用时创建 componentManager。
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: the lock ensures only one manager is created, and the second check
     // stops a waiting thread from creating another.
-    if (generatedComponentManager == null) {
+    if (componentManager == null) {
       synchronized (componentManagerLock) {
-        if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentManager(this);
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return componentManager.generatedComponent();
   }
 
   /**
    * volatile lets the unlocked null check in generatedComponent() see a fully constructed manager.
    */
-  public volatile FragmentComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager componentManager;
 }

@@ -8,17 +8,15 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver(
     val kind: Int,
-    function: Function1<Any?, Any?>,
+    val function: Function1<Any?, Any?>,
 ) : Observer<Any?>, FunctionAdapter {
-
-    val function = function
 
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (function)(value)
-            1 -> (function)(value)
-            2 -> (function)(value)
-            else -> (function)(value)
+            0 -> function(value)
+            1 -> function(value)
+            2 -> function(value)
+            else -> function(value)
         }
     }
 

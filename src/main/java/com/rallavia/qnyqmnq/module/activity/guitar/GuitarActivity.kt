@@ -31,11 +31,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.collections.listOf
 import kotlin.math.abs
 import kotlin.math.max
-import kotlin.ranges.coerceAtLeast
-import kotlin.text.toIntOrNull
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
@@ -209,11 +206,10 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         recordStartTime = System.currentTimeMillis()
 
         // 在 IO 线程加载数据
-        val guitarViewModel = viewModel
         // Chords are reloaded on the IO dispatcher on every resume, and the result is applied
         // through CallbackFunction kind 0.
-        guitarViewModel.launch(Dispatchers.IO) { guitarViewModel.loadChords() }
-            .onSuccess { CallbackFunction(0, guitarViewModel).invoke(it) }
+        viewModel.launch(Dispatchers.IO) { viewModel.loadChords() }
+            .onSuccess { CallbackFunction(0, viewModel).invoke(it) }
     }
 
     // `onPause` 与 `onResume` 是配套的，校验日期，累加练习时间。

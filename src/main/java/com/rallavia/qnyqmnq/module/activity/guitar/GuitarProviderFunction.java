@@ -41,7 +41,7 @@ public final class GuitarProviderFunction implements Function0<Object> {
         return new MediaPlayerHelper();
       }
       case 5: {
-        return (AppConfig) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(),
+        return (AppConfig) ((AppComponent) EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(),
             AppEntryPoint.class)).appConfigProvider.get();
       }
       case 9: {

@@ -7,13 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.rallavia.music.ActivityComponentImpl;
 import com.rallavia.music.AppComponent;
 import com.rallavia.qnyqmnq.module.activity.main.Hilt_MainActivity;
-import com.rallavia.qnyqmnq.module.activity.main.MainActivity;
 import com.rallavia.qnyqmnq.module.activity.splash.Hilt_SplashActivity;
 import com.rallavia.qnyqmnq.module.activity.splash.SplashActivity;
 import com.rallavia.qnyqmnq.module.activity.splash.SplashEntryPoint;
 import com.hftn.base.base.BaseActivity;
 import com.hftn.base.base.BaseSplashActivity;
-import com.hftn.base.base.FragmentAttachActivity;
 import com.hftn.base.base.FragmentAttachActivityEntryPoint;
 import com.hftn.base.base.Hilt_FragmentAttachActivity;
 import com.hftn.base.base.login.Hilt_LoginDefaultActivity;
@@ -24,7 +22,6 @@ import com.hftn.base.data.net.ApiService;
 import java.util.Optional;
 
 import ad.AdConfig;
-import auth.BaseLoginActivity;
 import auth.LoginEntryPoint;
 import entry.MainActivityEntryPoint;
 
@@ -53,7 +50,6 @@ public final class HiltContextListener implements OnContextAvailableListener {
         if (!activity.injected) {
           activity.injected = true;
           GuitarEntryPoint guitarEntryPoint = (GuitarEntryPoint) activity.generatedComponent();
-          GuitarActivity guitarActivity = (GuitarActivity) activity;
           // GuitarActivity receives no fields here. getClass only makes a null component throw.
           guitarEntryPoint.getClass();
         }
@@ -75,26 +71,25 @@ public final class HiltContextListener implements OnContextAvailableListener {
         return;
       }
       case 2: {
-        Hilt_FragmentAttachActivity activity = (Hilt_FragmentAttachActivity) (Object) owner;
+        Hilt_FragmentAttachActivity activity = (Hilt_FragmentAttachActivity) owner;
         if (!activity.injected) {
           activity.injected = true;
           FragmentAttachActivityEntryPoint attachActivityEntryPoint = (FragmentAttachActivityEntryPoint) activity.generatedComponent();
-          FragmentAttachActivity attachActivity = (FragmentAttachActivity) (Object) activity;
-          ((Object) attachActivityEntryPoint).getClass();
+          attachActivityEntryPoint.getClass();
         }
         return;
       }
       case 3: {
-        Hilt_LoginDefaultActivity activity = (Hilt_LoginDefaultActivity) (Object) owner;
+        Hilt_LoginDefaultActivity activity = (Hilt_LoginDefaultActivity) owner;
         if (!activity.injected) {
           activity.injected = true;
           LoginEntryPoint entryPoint = (LoginEntryPoint) activity.generatedComponent();
-          LoginDefaultActivity loginActivity = (LoginDefaultActivity) (Object) activity;
+          LoginDefaultActivity loginActivity = (LoginDefaultActivity) activity;
           ActivityComponentImpl componentImpl = (ActivityComponentImpl) entryPoint;
-          ((Object) componentImpl).getClass();
-          ((BaseLoginActivity) (Object) loginActivity).primaryOption = Optional.empty();
-          ((BaseLoginActivity) (Object) loginActivity).secondaryOption = Optional.empty();
-          ((BaseLoginActivity) (Object) loginActivity).apiService = (ApiService) componentImpl.singletonCImpl.apiServiceProvider.get();
+          componentImpl.getClass();
+          loginActivity.primaryOption = Optional.empty();
+          loginActivity.secondaryOption = Optional.empty();
+          loginActivity.apiService = (ApiService) componentImpl.singletonCImpl.apiServiceProvider.get();
         }
         return;
       }
@@ -104,7 +99,6 @@ public final class HiltContextListener implements OnContextAvailableListener {
         if (!activity.injected) {
           activity.injected = true;
           MainActivityEntryPoint mainEntryPoint = (MainActivityEntryPoint) activity.generatedComponent();
-          MainActivity mainActivity = (MainActivity) activity;
           mainEntryPoint.getClass();
         }
         return;

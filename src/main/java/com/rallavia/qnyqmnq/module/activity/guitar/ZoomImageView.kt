@@ -67,17 +67,16 @@ class ZoomImageView(context: Context) : AppCompatImageView(context) {
             
             if (factor == 1f) return // 如果缩放比例没有变化，直接返回
 
-            val m = matrix
             // At scale 1 the matrix is rebuilt to the fitted state first, so postScale starts from
             // the fitted image.
             if (oldScale == 1f) {
                 // 从原始比例开始缩放时先适配图片
                 fitImage()
             }
-            m.postScale(factor, factor, pivotX, pivotY)
+            matrix.postScale(factor, factor, pivotX, pivotY)
             currentScale = newScale
             centerImage()
-            imageMatrix = m
+            imageMatrix = matrix
     }
 
     /**

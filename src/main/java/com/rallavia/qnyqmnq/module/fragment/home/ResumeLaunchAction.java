@@ -24,9 +24,8 @@ public final class ResumeLaunchAction implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      int kind = this.kind;
       boolean booleanValue = ((Boolean)value).booleanValue();
-      switch(kind) {
+      switch(this.kind) {
          case 0: {
             HomeFragment homeFragment = (HomeFragment)this.host;
             // The launched work waits until the host's lifecycle is resumed before it runs.

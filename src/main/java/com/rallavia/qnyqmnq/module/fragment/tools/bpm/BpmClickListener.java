@@ -22,7 +22,7 @@ public final class BpmClickListener implements View.OnClickListener {
       // Action 0 registers a tap; any other action resets the measurement
       switch(this.clickAction) {
       case 0: {
-         BpmViewModel vm = (BpmViewModel) this.fragment.getViewModel();
+         BpmViewModel vm = this.fragment.getViewModel();
          MutableLiveData<BpmMeasureState> stateLiveData = vm.mutableState;
          BpmMeasureState state = stateLiveData.getValue();
          if (state != null) {
@@ -63,7 +63,7 @@ public final class BpmClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         BpmViewModel vm = (BpmViewModel) this.fragment.getViewModel();
+         BpmViewModel vm = this.fragment.getViewModel();
          vm.tapTimes.clear();
          // With the start time back at 0, the next tap is treated as the first one.
          vm.startTimeMs = 0L;
@@ -73,8 +73,8 @@ public final class BpmClickListener implements View.OnClickListener {
       }
    }
 
-   public BpmClickListener(BpmFragment fragment, int i) {
-      this.clickAction = i;
+   public BpmClickListener(BpmFragment fragment, int clickAction) {
+      this.clickAction = clickAction;
       this.fragment = fragment;
    }
 }

@@ -1,5 +1,6 @@
 package com.rallavia.qnyqmnq.module.fragment.tools.tuner
 
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 
@@ -30,7 +31,7 @@ class IndicatorUpdater(
         layoutParams.width = (trackWidth * progress).toInt()
         layoutParams.leftMargin = 0
         layoutParams.rightMargin = 0
-        layoutParams.gravity = 17
+        layoutParams.gravity = Gravity.CENTER
         indicator.layoutParams = layoutParams
         indicator.visibility = View.VISIBLE
     }

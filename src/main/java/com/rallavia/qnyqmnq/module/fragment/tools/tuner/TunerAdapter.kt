@@ -23,7 +23,7 @@ class TunerAdapter(private val fragment: TunerFragment) : BaseListAdapter<Any>()
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val chordView = holder.binding.root.findViewById<TextView>(ViewIds.tv_chord)
-        val selected = position == (fragment.viewModel.selectedStringIndex)
+        val selected = position == fragment.viewModel.selectedStringIndex
         chordView.backgroundTintList = ColorStateList.valueOf(
             if (selected) {
                 ContextCompat.getColor(holder.binding.root.context, ColorIds.color_primary)

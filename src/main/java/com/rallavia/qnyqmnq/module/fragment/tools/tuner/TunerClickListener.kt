@@ -1,5 +1,6 @@
 package com.rallavia.qnyqmnq.module.fragment.tools.tuner
 
+import android.Manifest
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
@@ -7,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.rallavia.music.DrawableIds
-import com.rallavia.music.AppComponent as SingletonComponentImpl
+import com.rallavia.music.AppComponent
 import com.rallavia.qnyqmnq.module.fragment.tools.tuning.TuningFragment
 import com.rallavia.qnyqmnq.utils.PermissionRequester
 import com.hftn.base.base.BaseActivity
@@ -16,7 +17,7 @@ import com.hftn.base.config.AppConfig
 import com.hftn.base.di.AppConfigEntryPoint
 import com.nopever.viewx.activity.CrashActivity
 import storage.encryptedSp
-import com.rallavia.music.ViewIds as ClickIds
+import com.rallavia.music.ViewIds
 import dagger.hilt.android.EntryPointAccessors
 import kotlin.system.exitProcess
 
@@ -38,7 +39,7 @@ class TunerClickListener(private val actionId: Int, private val target: Any) : V
                     // runs once the microphone is granted.
                     PermissionRequester.requestPermissions(
                         fragment.requireActivity(),
-                        mutableListOf<String>("android.permission.RECORD_AUDIO"),
+                        mutableListOf(Manifest.permission.RECORD_AUDIO),
                         "为了检测琴弦音高，需要访问您的录音权限。",
                         "需要录音权限才能使用调音器。",
                         {},
@@ -53,14 +54,14 @@ class TunerClickListener(private val actionId: Int, private val target: Any) : V
                 fragment.playing = !fragment.playing
                 // The icon follows the new playing state after the toggle.
                 fragment.binding.imgLoop.setImageResource(
-                    if (fragment.playing != false) DrawableIds.ic_switch_open else DrawableIds.ic_switch_close,
+                    if (fragment.playing) DrawableIds.ic_switch_open else DrawableIds.ic_switch_close,
                 )
             }
             3 -> (target as BaseActivity<*>).onBackPressedDispatcher.onBackPressed()
             4 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             5 -> {
                 val appConfig: AppConfig =
-                    (EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(), AppConfigEntryPoint::class.java) as SingletonComponentImpl)
+                    (EntryPointAccessors.fromApplication(com.bumptech.glide.c.d(), AppConfigEntryPoint::class.java) as AppComponent)
                         .appConfigProvider.get() as AppConfig
                 val fragment = target as ChannelConfigDialog
                 // The `!!` here and on forceNoAd throw if either value was never set.
@@ -94,9 +95,9 @@ class TunerClickListener(private val actionId: Int, private val target: Any) : V
                 // A missing or non-Long tag counts as 0, so a first click passes. The tag is only
                 // updated on accepted clicks. For example, a click at 1000 followed by one at 1250
                 // is ignored, and one at 1301 runs.
-                val lastClickTime: Long = (view.getTag(ClickIds.qmui_click_timestamp) as? Long) ?: 0L
+                val lastClickTime: Long = (view.getTag(ViewIds.qmui_click_timestamp) as? Long) ?: 0L
                 if (currentClickTime - lastClickTime > 300L) {
-                    view.setTag(ClickIds.qmui_click_timestamp, currentClickTime)
+                    view.setTag(ViewIds.qmui_click_timestamp, currentClickTime)
                     val supplier = target as () -> Unit
                     supplier.invoke()
                 }

@@ -23,7 +23,7 @@ class TunerFragment : Hilt_TunerFragment<FragmentTunerBinding, TunerViewModel>()
     @Volatile
     var audioRecord: AudioRecord? = null
 
-    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
@@ -55,9 +55,9 @@ class TunerFragment : Hilt_TunerFragment<FragmentTunerBinding, TunerViewModel>()
         viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectChord(it) }
     }
 
-    public fun selectChord(pair: kotlin.Pair<String, String>) {
+    fun selectChord(pair: Pair<String, String>) {
         val frequency: String = TunerViewModel.getFrequencyForNote(pair.second)
-        selectedFrequency = TunerViewModel.getFrequencyForNote(pair.second).toDouble()
+        selectedFrequency = frequency.toDouble()
         binding.tvSelectedChord.text = pair.second
         binding.tvSelectedFrequency.text = "$frequency Hz"
         binding.tvCurrentTuning.text = "当前：${pair.first} (${pair.second}) 标准音 ${frequency} Hz"

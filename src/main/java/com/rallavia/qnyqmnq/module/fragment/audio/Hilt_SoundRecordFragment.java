@@ -20,8 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * SoundRecordFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
@@ -85,9 +84,8 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
       // The injected flag stops the two onAttach overloads from repeating the component lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
+         // Nothing to inject; only the component cast remains.
          SoundRecordEntryPoint injector = (SoundRecordEntryPoint)this.generatedComponent();
-         SoundRecordFragment fragment = (SoundRecordFragment)this;
          injector.getClass();
       }
 
@@ -110,7 +108,6 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
       if (!this.injected) {
          this.injected = true;
          SoundRecordEntryPoint injector = (SoundRecordEntryPoint)this.generatedComponent();
-         SoundRecordFragment fragment = (SoundRecordFragment)this;
          injector.getClass();
       }
 

@@ -20,8 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * HomeFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
@@ -84,9 +83,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
       // The injected flag keeps the two onAttach overloads from repeating the lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
+         // Nothing to inject; only the component cast remains.
          HomeEntryPoint injector = (HomeEntryPoint)this.generatedComponent();
-         HomeFragment fragment = (HomeFragment)this;
          injector.getClass();
       }
 
@@ -109,7 +107,6 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
       if (!this.injected) {
          this.injected = true;
          HomeEntryPoint injector = (HomeEntryPoint)this.generatedComponent();
-         HomeFragment fragment = (HomeFragment)this;
          injector.getClass();
       }
 

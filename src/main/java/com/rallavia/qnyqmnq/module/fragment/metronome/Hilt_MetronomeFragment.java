@@ -20,8 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * MetronomeFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
@@ -85,9 +84,8 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
       // The injected flag keeps the two onAttach overloads from repeating the lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
+         // Nothing to inject; only the component cast remains.
          MetronomeEntryPoint injector = (MetronomeEntryPoint)this.generatedComponent();
-         MetronomeFragment fragment = (MetronomeFragment)this;
          injector.getClass();
       }
 
@@ -110,7 +108,6 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
       if (!this.injected) {
          this.injected = true;
          MetronomeEntryPoint injector = (MetronomeEntryPoint)this.generatedComponent();
-         MetronomeFragment fragment = (MetronomeFragment)this;
          injector.getClass();
       }
 

@@ -20,8 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * MineFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
@@ -84,9 +83,8 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseB
       // The injected flag keeps the two onAttach overloads from repeating the lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
+         // Nothing to inject; only the component cast remains.
          MineEntryPoint injector = (MineEntryPoint)this.generatedComponent();
-         MineFragment fragment = (MineFragment)this;
          injector.getClass();
       }
 
@@ -109,7 +107,6 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseB
       if (!this.injected) {
          this.injected = true;
          MineEntryPoint injector = (MineEntryPoint)this.generatedComponent();
-         MineFragment fragment = (MineFragment)this;
          injector.getClass();
       }
 

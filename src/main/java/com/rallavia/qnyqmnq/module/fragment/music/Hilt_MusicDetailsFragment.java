@@ -21,8 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for MusicDetailsFragment, which must extend it, because both onAttach overloads cast this
- * to MusicDetailsFragment.
+ * Base for MusicDetailsFragment.
  */
 public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
@@ -84,7 +83,6 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
             injected = true;
             // Nothing is injected; the component is only resolved and cast
             MusicDetailsFragmentEntryPoint entryPoint = (MusicDetailsFragmentEntryPoint) generatedComponent();
-            MusicDetailsFragment fragment = (MusicDetailsFragment) this;
         }
     }
 
@@ -106,7 +104,6 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
         if (!injected) {
             injected = true;
             MusicDetailsFragmentEntryPoint entryPoint = (MusicDetailsFragmentEntryPoint) generatedComponent();
-            MusicDetailsFragment fragment = (MusicDetailsFragment) this;
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for MusicFragment. The casts in onAttach require MusicFragment to extend this class.
+ * Base for MusicFragment.
  */
 public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends BaseViewModel>  extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
@@ -84,7 +84,6 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
             this.injected = true;
             // Nothing is injected; the component is only resolved and cast
             MusicFragmentEntryPoint entryPoint = (MusicFragmentEntryPoint) this.generatedComponent();
-            MusicFragment fragment = (MusicFragment) this;
         }
     }
 
@@ -106,7 +105,6 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
         if (!this.injected) {
             this.injected = true;
             MusicFragmentEntryPoint entryPoint = (MusicFragmentEntryPoint) this.generatedComponent();
-            MusicFragment fragment = (MusicFragment) this;
         }
     }
 

@@ -20,8 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for ToolsFragment. onAttach casts this to ToolsFragment, so any other subclass fails that
- * cast.
+ * Base for ToolsFragment.
  */
 public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
@@ -84,7 +83,6 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
             this.injected = true;
             // Nothing is injected; the component is only resolved and cast
             ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) this.generatedComponent();
-            ToolsFragment fragment = (ToolsFragment) this;
         }
     }
 
@@ -105,7 +103,6 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         if (!this.injected) {
             this.injected = true;
             ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) this.generatedComponent();
-            ToolsFragment fragment = (ToolsFragment) this;
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for BpmFragment. The onAttach casts require BpmFragment to extend it.
+ * Base for BpmFragment.
  */
 public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
@@ -85,7 +85,6 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
             this.injected = true;
             // Nothing is injected; the component is only resolved and cast
             BpmFragmentEntryPoint entryPoint = (BpmFragmentEntryPoint) this.generatedComponent();
-            BpmFragment fragment = (BpmFragment) this;
         }
     }
 
@@ -105,7 +104,6 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
         if (!this.injected) {
             this.injected = true;
             BpmFragmentEntryPoint entryPoint = (BpmFragmentEntryPoint) this.generatedComponent();
-            BpmFragment fragment = (BpmFragment) this;
         }
     }
 }

@@ -70,8 +70,6 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
       injected = true;
       // Throws ClassCastException if the component does not implement CapoEntryPoint.
       CapoEntryPoint entryPoint = (CapoEntryPoint) generatedComponent();
-      // Throws ClassCastException unless the concrete class is CapoFragment.
-      CapoFragment fragment = (CapoFragment) this;
     }
   }
 
@@ -106,7 +104,6 @@ public abstract class Hilt_CapoFragment<VB extends ViewDataBinding, VM extends B
     if (!injected) {
       injected = true;
       CapoEntryPoint entryPoint = (CapoEntryPoint) generatedComponent();
-      CapoFragment fragment = (CapoFragment) this;
     }
   }
 

@@ -70,8 +70,6 @@ public abstract class Hilt_ChordFragment<VB extends ViewDataBinding, VM extends 
       injected = true;
       // Throws ClassCastException if the component does not implement ChordEntryPoint.
       ChordEntryPoint entryPoint = (ChordEntryPoint) generatedComponent();
-      // Throws ClassCastException unless the concrete class is ChordFragment.
-      ChordFragment fragment = (ChordFragment) this;
     }
   }
 
@@ -106,7 +104,6 @@ public abstract class Hilt_ChordFragment<VB extends ViewDataBinding, VM extends 
     if (!injected) {
       injected = true;
       ChordEntryPoint entryPoint = (ChordEntryPoint) generatedComponent();
-      ChordFragment fragment = (ChordFragment) this;
     }
   }
 

@@ -70,8 +70,6 @@ public abstract class Hilt_TunerFragment<VB extends ViewDataBinding, VM extends 
       injected = true;
       // Throws ClassCastException if the component does not implement TunerEntryPoint.
       TunerEntryPoint entryPoint = (TunerEntryPoint) generatedComponent();
-      // Throws ClassCastException unless the concrete class is TunerFragment.
-      TunerFragment fragment = (TunerFragment) this;
     }
   }
 
@@ -106,7 +104,6 @@ public abstract class Hilt_TunerFragment<VB extends ViewDataBinding, VM extends 
     if (!injected) {
       injected = true;
       TunerEntryPoint entryPoint = (TunerEntryPoint) generatedComponent();
-      TunerFragment fragment = (TunerFragment) this;
     }
   }
 

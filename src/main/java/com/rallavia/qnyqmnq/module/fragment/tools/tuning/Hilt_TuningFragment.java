@@ -71,8 +71,6 @@ public abstract class Hilt_TuningFragment<VB extends ViewDataBinding, VM extends
       injected = true;
       // Throws ClassCastException if the component does not implement TuningEntryPoint.
       TuningEntryPoint entryPoint = (TuningEntryPoint) generatedComponent();
-      // Throws ClassCastException unless the concrete class is TuningFragment.
-      TuningFragment fragment = (TuningFragment) this;
     }
   }
 
@@ -107,7 +105,6 @@ public abstract class Hilt_TuningFragment<VB extends ViewDataBinding, VM extends
     if (!injected) {
       injected = true;
       TuningEntryPoint entryPoint = (TuningEntryPoint) generatedComponent();
-      TuningFragment fragment = (TuningFragment) this;
     }
   }
 

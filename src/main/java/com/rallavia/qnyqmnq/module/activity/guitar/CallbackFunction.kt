@@ -64,14 +64,14 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 Unit
             }
             2 -> {
-                val isAdded = value as Boolean
-                (target as MusicDetailsViewModel).collectedState.value = isAdded
+                val isCollected = value as Boolean
+                (target as MusicDetailsViewModel).collectedState.value = isCollected
                 Unit
             }
             3 -> {
-                val it = value as SoundData
+                val sound = value as SoundData
                 // Predicate that is true when the sound's file path equals the target path.
-                it.filePath == target as String
+                sound.filePath == target as String
             }
             4 -> {
                 val activity = target as BaseActivity<*>
@@ -87,13 +87,13 @@ class CallbackFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 Unit
             }
             5 -> {
-                val uris = value as Uri?
+                val uri = value as Uri?
                 @Suppress("UNCHECKED_CAST")
-                val filePath = target as ValueCallback<Array<Uri>>?
-                if (uris == null) {
-                    filePath?.onReceiveValue(null)
+                val callback = target as ValueCallback<Array<Uri>>?
+                if (uri == null) {
+                    callback?.onReceiveValue(null)
                 } else {
-                    filePath?.onReceiveValue(arrayOf(uris))
+                    callback?.onReceiveValue(arrayOf(uri))
                 }
                 Unit
             }

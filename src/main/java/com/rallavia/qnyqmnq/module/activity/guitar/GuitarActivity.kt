@@ -194,14 +194,14 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
 
         // 更新日期
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date1 = System.currentTimeMillis()
-        val date2 = sdf.format(Date(date1))
+        val nowMillis = System.currentTimeMillis()
+        val today = sdf.format(Date(nowMillis))
         // The default is today's date, so the first run finds a match and does not reset anything;
         // today's date is then kept, so a later day finds it and resets today's total.
-        if (PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", date2) != date2) {
+        if (PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", today) != today) {
             PrefsUtil.putString("SP_TOADAY_MINUTE", "00")
         }
-        PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", date2)
+        PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", today)
         // 记录开始计时
         recordStartTime = System.currentTimeMillis()
 
@@ -218,13 +218,13 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         if (recordStartTime > 0) {
             val nowMillis = System.currentTimeMillis()
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val date2 = sdf.format(Date(nowMillis))
+            val today = sdf.format(Date(nowMillis))
             // If the date has changed since the last write, today's total is reset before this
             // session's minutes are added to it.
-            if (PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", date2) != date2) {
+            if (PrefsUtil.getString("SP_PRACTICE_STATISTICS_DATE", today) != today) {
                 PrefsUtil.putString("SP_TOADAY_MINUTE", "00")
             }
-            PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", date2)
+            PrefsUtil.putString("SP_PRACTICE_STATISTICS_DATE", today)
 
             // lastTime 是此次“练习”总时长
             val lastTime = ((nowMillis - recordStartTime) / 60000L).toInt().coerceAtLeast(0)
@@ -247,10 +247,10 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
                 PrefsUtil.putString("SP_TOADAY_MINUTE", String.format(Locale.getDefault(), "%02d", totalTimeToday))
                 // The day counter goes up at most once per calendar date, and only on a pause that
                 // adds at least one minute today.
-                if (PrefsUtil.getString("SP_CUMULATIVE_DAYS_DATE", "") != date2) {
+                if (PrefsUtil.getString("SP_CUMULATIVE_DAYS_DATE", "") != today) {
                     val number = PrefsUtil.getString("SP_CUMULATIVE_DAYS", "0").toIntOrNull() ?: 0
                     PrefsUtil.putString("SP_CUMULATIVE_DAYS", (number + 1).toString())
-                    PrefsUtil.putString("SP_CUMULATIVE_DAYS_DATE", date2)
+                    PrefsUtil.putString("SP_CUMULATIVE_DAYS_DATE", today)
                 }
             }
             // Clearing the start time means a second onPause without a matching onResume adds
@@ -315,12 +315,12 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         )
     }
 
-    fun setRecordingState(is_recording: Boolean) {
-        recording = is_recording
-        binding.ivRecording.setImageResource(if (is_recording) R.drawable.ic_recorder else R.drawable.ic_recording)
-        binding.tvTime.visibility = if (is_recording) View.VISIBLE else View.GONE
+    fun setRecordingState(isRecording: Boolean) {
+        recording = isRecording
+        binding.ivRecording.setImageResource(if (isRecording) R.drawable.ic_recorder else R.drawable.ic_recording)
+        binding.tvTime.visibility = if (isRecording) View.VISIBLE else View.GONE
         // Stopping also resets the timer text, so the next recording starts at zero.
-        if (!is_recording) binding.tvTime.text = "00:00:00"
+        if (!isRecording) binding.tvTime.text = "00:00:00"
     }
 
     fun onClickSetting(v: View) {
@@ -354,9 +354,9 @@ class GuitarActivity : Hilt_GuitarActivity<ActivityGuitarBinding>(), CustomAdapt
         guitarChordSoundPlayer.playFret(string = stringIndex, fret = fret)
     }
 
-    fun setScoreVisible(is_visible: Boolean) {
-        binding.layoutGuitarScore.visibility = if (is_visible) View.VISIBLE else View.GONE
-        binding.ivShow.setImageResource(if (is_visible) R.drawable.ic_display else R.drawable.ic_hidden)
+    fun setScoreVisible(visible: Boolean) {
+        binding.layoutGuitarScore.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.ivShow.setImageResource(if (visible) R.drawable.ic_display else R.drawable.ic_hidden)
     }
 
     fun alignView(

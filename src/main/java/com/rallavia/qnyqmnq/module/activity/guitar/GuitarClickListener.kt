@@ -79,7 +79,7 @@ class GuitarClickListener(
                     if (position == fragment.viewModel.selectedStringIndex) return
                     val oldSelect = fragment.viewModel.selectedStringIndex
                     fragment.viewModel.selectedStringIndex = position
-                    fragment.selectChord(item)
+                    fragment.selectString(item)
                     // Both the old and new rows are rebound so only one shows as selected.
                     fragment.adapter.notifyItemChanged(oldSelect)
                     fragment.adapter.notifyItemChanged(position)
@@ -139,8 +139,8 @@ class GuitarClickListener(
                 @Suppress("UNCHECKED_CAST")
                 val list = target as ArrayList<TimbreBean>
                 // Single selection: every flag is cleared, then the tapped item is set.
-                for (i in list) {
-                    i.isSelect.set(false)
+                for (timbre in list) {
+                    timbre.isSelect.set(false)
                 }
                 item.isSelect.set(true)
             }

@@ -13,41 +13,41 @@ class GuitarUiUpdater(
     val kind: Int,
 ) :
     (Any?) -> Unit {
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 /* time */ -> {
-                val time = o as String
+                val time = value as String
                 // The time text goes through runOnUiThread, so it is set on the UI thread
                 // whichever thread calls this.
                 activity.runOnUiThread { activity.binding.tvTime.text = time }
             }
 
-            1 /* toneId */ -> {
+            1 /* chords */ -> {
                 @Suppress("UNCHECKED_CAST")
-                val toneId = o as List<Any?>
+                val chords = value as List<Any?>
                 @Suppress("UNCHECKED_CAST")
-                (activity.chordAdapter as ListAdapter<Any?, *>).submitList(toneId)
+                (activity.chordAdapter as ListAdapter<Any?, *>).submitList(chords)
             }
 
             else /* musicScoreEntity */ -> {
                 // A null entity means free practice: the title shows the fixed label, and file and
                 // setting are shown instead of show.
-                val musicScoreEntity = o as MusicScoreEntity?
+                val musicScoreEntity = value as MusicScoreEntity?
 
                 activity.binding.tvGuitarTitle.text =
                     if (musicScoreEntity == null) "自由练习"
                     else "${musicScoreEntity.songName} ${musicScoreEntity.artistName}"
 
-                val scoreOk = musicScoreEntity != null
-                activity.binding.ivShow.visibility = if (scoreOk) View.VISIBLE else View.GONE
+                val hasScore = musicScoreEntity != null
+                activity.binding.ivShow.visibility = if (hasScore) View.VISIBLE else View.GONE
                 // Recording is visible in both modes; only its anchor changes.
                 activity.binding.ivRecording.visibility = View.VISIBLE
-                activity.binding.ivFile.visibility = if (scoreOk) View.GONE else View.VISIBLE
-                activity.binding.ivSetting.visibility = if (scoreOk) View.GONE else View.VISIBLE
+                activity.binding.ivFile.visibility = if (hasScore) View.GONE else View.VISIBLE
+                activity.binding.ivSetting.visibility = if (hasScore) View.GONE else View.VISIBLE
                 // Each chain runs right to left from the parent's right edge, and each view
                 // anchors to the previous one's id: with a score it goes recording, show, time;
                 // without it goes setting, file, recording, time.
-                if (scoreOk) {
+                if (hasScore) {
                     activity.alignView(
                         activity.binding.ivRecording,
                         parentRight = true, parentVer = true

@@ -28,8 +28,8 @@ class ImageBannerAdapter(
         // If the asset is missing or cannot be decoded, bitmap is null and the view is cleared
         // rather than crashing.
         val bitmap = runCatching {
-            context.assets.open(data!!).use { inp ->
-                BitmapFactory.decodeStream(inp)
+            context.assets.open(data!!).use { input ->
+                BitmapFactory.decodeStream(input)
             }
         }.getOrNull()
 

@@ -37,17 +37,17 @@ class ZoomImageView(context: Context) : AppCompatImageView(context) {
      * dy=0. With no drawable or a zero size the matrix is left as it was.
      */
     fun fitImage() {
-        val d = drawable ?: return
+        val image = drawable ?: return
 
         if (width <= 0 || height <= 0) return
-        if (d.intrinsicWidth <= 0 || d.intrinsicHeight <= 0) return
+        if (image.intrinsicWidth <= 0 || image.intrinsicHeight <= 0) return
 
-        val sx = width.toFloat() / d.intrinsicWidth
-        val sy = height.toFloat() / d.intrinsicHeight
+        val sx = width.toFloat() / image.intrinsicWidth
+        val sy = height.toFloat() / image.intrinsicHeight
         val scale = min(sx, sy)
 
-        val dx = (width - d.intrinsicWidth * scale) / 2f
-        val dy = (height - d.intrinsicHeight * scale) / 2f
+        val dx = (width - image.intrinsicWidth * scale) / 2f
+        val dy = (height - image.intrinsicHeight * scale) / 2f
 
         matrix.reset()
         matrix.setScale(scale, scale)
@@ -84,12 +84,12 @@ class ZoomImageView(context: Context) : AppCompatImageView(context) {
      * a gap at an edge, so no empty margin shows while zoomed.
      */
     fun centerImage() {
-        val d = drawable ?: return
+        val image = drawable ?: return
         contentRect.set(
             0f,
             0f,
-            d.intrinsicWidth.toFloat(),
-            d.intrinsicHeight.toFloat()
+            image.intrinsicWidth.toFloat(),
+            image.intrinsicHeight.toFloat()
         )
         matrix.mapRect(contentRect)
 

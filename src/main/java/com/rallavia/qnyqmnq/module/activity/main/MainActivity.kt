@@ -164,8 +164,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // Buttons are added in list order, so group index 0 is 首页 and index 1 is 曲谱库. The fixed
         // indexes used below depend on this order.
         tabs.forEach {
-            val frameLayout = RadioButton(this)
-            frameLayout.apply {
+            val button = RadioButton(this)
+            button.apply {
                 text = it.label
                 val drawable = it.iconDrawable
                 if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
@@ -182,11 +182,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                 setButtonDrawable(null)
                 setBackgroundResource(0)
             }
-            frameLayout.gravity = Gravity.CENTER
+            button.gravity = Gravity.CENTER
             // A width of 0 with weight 1f splits the row evenly; with four tabs each button gets a
             // quarter of the width.
             binding.radioGroup.addView(
-                frameLayout,
+                button,
                 LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             )
         }
@@ -231,10 +231,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         (binding.radioGroup[1] as RadioButton).isChecked = true
         // "MusicFragment" is a separate tag from the tab labels, so this fragment is cached apart
         // from the four tab fragments.
-        val tab = "MusicFragment" to GuitarProviderFunction(13)
-        val (tag, function) = tab
+        val tag = "MusicFragment"
         val existingFragment = supportFragmentManager.findFragmentByTag(tag)
-        val newFragment = existingFragment ?: function.invoke() as Fragment
+        val newFragment = existingFragment ?: GuitarProviderFunction(13).invoke() as Fragment
         replaceFragment(R.id.attach_layout, newFragment, tag)
     }
 

@@ -49,10 +49,10 @@ class SoundRecordFragment : Hilt_SoundRecordFragment<FragmentSoundRecordBinding,
         // Saved files are stored as JSON in the shared preferences
         val sharedPreferences = requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)
         // A missing key yields an empty string, so the list stays empty and Gson is not called.
-        var sp_get = sharedPreferences.getString("sp_file", "") ?: ""
+        val json = sharedPreferences.getString("sp_file", "") ?: ""
         var list: List<Any> = ArrayList<Any>()
-        if (sp_get.length > 0) {
-            list = Gson().fromJson<List<Any>>(sp_get, SpHelperGetFileType().type)
+        if (json.length > 0) {
+            list = Gson().fromJson<List<Any>>(json, SpHelperGetFileType().type)
         }
 
         isEmpty.value = list.isEmpty()

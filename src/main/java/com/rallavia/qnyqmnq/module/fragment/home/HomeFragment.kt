@@ -39,11 +39,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(), It
         viewModel.refreshPracticeStats()
 
         // 刷新乐谱列表
-        val model = viewModel
-        val currentList = model.localMusicScores.value ?: emptyList()
+        val currentList = viewModel.localMusicScores.value ?: emptyList()
         if (currentList.isNotEmpty()) {
-            model.launch { model.mergeScoresWithDbData(currentList) }
-                .onFail { model.loadLocalScores() }
+            viewModel.launch { viewModel.mergeScoresWithDbData(currentList) }
+                .onFail { viewModel.loadLocalScores() }
         }
         viewModel.loadLocalScores()
     }

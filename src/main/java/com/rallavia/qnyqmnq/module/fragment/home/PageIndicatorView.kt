@@ -49,13 +49,13 @@ class PageIndicatorView : View, Indicator {
         for (i in 0..2) {
             // 自定义绘制呈现样式
             val selectedFlag = i == selectedPage
-            val w = if (selectedFlag) mIndicatorConfig.getSelectedWidth() else mIndicatorConfig.getNormalWidth()
+            val dotWidth = if (selectedFlag) mIndicatorConfig.getSelectedWidth() else mIndicatorConfig.getNormalWidth()
             mPaint.color = if (selectedFlag) mIndicatorConfig.getSelectedColor() else mIndicatorConfig.getNormalColor()
-            mRect.set(leftMargin, 0f, leftMargin + w, mIndicatorConfig.getHeight().toFloat())
+            mRect.set(leftMargin, 0f, leftMargin + dotWidth, mIndicatorConfig.getHeight().toFloat())
             canvas.drawRoundRect(mRect, mIndicatorConfig.getRadius().toFloat(), mIndicatorConfig.getRadius().toFloat(), mPaint)
             // The next dot starts after this dot's own width plus the spacing. A selected dot is
             // wider, so later dots shift to the right.
-            leftMargin += w + mIndicatorConfig.getIndicatorSpace()
+            leftMargin += dotWidth + mIndicatorConfig.getIndicatorSpace()
         }
     }
 

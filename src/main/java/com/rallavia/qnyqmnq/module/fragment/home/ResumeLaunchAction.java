@@ -24,12 +24,12 @@ public final class ResumeLaunchAction implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      boolean booleanValue = ((Boolean)value).booleanValue();
+      boolean rewarded = ((Boolean)value).booleanValue();
       switch(this.kind) {
          case 0: {
             HomeFragment homeFragment = (HomeFragment)this.host;
             // The launched work waits until the host's lifecycle is resumed before it runs.
-            LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenResumed(new ToolLaunchLambda(booleanValue, this.position, homeFragment));
+            LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenResumed(new ToolLaunchLambda(rewarded, this.position, homeFragment));
             return Unit.INSTANCE;
          }
          default: {

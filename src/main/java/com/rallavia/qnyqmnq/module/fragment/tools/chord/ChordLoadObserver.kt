@@ -17,9 +17,9 @@ class ChordLoadObserver(
                 viewModel.chords.value = categories
             }
             else -> {
-                val boolean = value as Boolean
+                val saved = value as Boolean
                 // On true, groups are reloaded on IO and the new list is published through type 0.
-                if (boolean) {
+                if (saved) {
                     viewModel.launch(Dispatchers.IO) { viewModel.loadChordGroups() }
                         .onSuccess(ChordLoadObserver(viewModel, 0))
                 } else {

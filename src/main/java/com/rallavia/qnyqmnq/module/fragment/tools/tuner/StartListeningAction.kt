@@ -18,10 +18,10 @@ import util.ContextCheck
  * 启动监听副作用动作。
  */
 class StartListeningAction(
-    private val receiver: TunerFragment
+    private val fragment: TunerFragment
 ) : () -> Unit {
     override fun invoke() {
-        with(receiver) {
+        with(fragment) {
         if (isTuning || selectedFrequency <= 0) return
         val sampleRate = 44100
         val minBufferSize = AudioRecord.getMinBufferSize(
@@ -30,7 +30,7 @@ class StartListeningAction(
             AudioFormat.ENCODING_PCM_16BIT
         )
         if (minBufferSize <= 0) {
-            ContextCheck.showToast(receiver, "当前设备不支持音频采集")
+            ContextCheck.showToast(fragment, "当前设备不支持音频采集")
             return
         }
         val record = AudioRecord(
@@ -43,7 +43,7 @@ class StartListeningAction(
         // An uninitialised recorder is still released, so its native resources are not held.
         if (record.state != AudioRecord.STATE_INITIALIZED) {
             record.release()
-            ContextCheck.showToast(receiver, "麦克风初始化失败")
+            ContextCheck.showToast(fragment, "麦克风初始化失败")
             return
         }
         // Tuning state is set only after the recorder initialised, so a failed start leaves the
@@ -53,7 +53,7 @@ class StartListeningAction(
         binding.recyclerTuner.isEnabled = false
         binding.btnStartTuning.text = "停止调音"
         binding.tvCurrentTuning.text = "正在监听，请拨动选中的琴弦"
-        binding.tuningTrack.post(IndicatorUpdater(receiver, false, 0.0))
+        binding.tuningTrack.post(IndicatorUpdater(fragment, false, 0.0))
         tuningJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val buffer = ShortArray(4096)
             var smoothedFrequency = 0.0
@@ -93,7 +93,7 @@ class StartListeningAction(
                                     }
                                 binding.tvCurrentTuning.text =
                                     "当前：${string.first} (${string.second}) 标准音 $target Hz"
-                                binding.tuningTrack.post(IndicatorUpdater(receiver, true, frequencyForDisplay))
+                                binding.tuningTrack.post(IndicatorUpdater(fragment, true, frequencyForDisplay))
                             }
                         }
                     }
@@ -102,7 +102,7 @@ class StartListeningAction(
                 // cancelled
             } catch (e: SecurityException) {
                 withContext(Dispatchers.Main.immediate) {
-                    ContextCheck.showToast(receiver, "无法访问麦克风")
+                    ContextCheck.showToast(fragment, "无法访问麦克风")
                     stopTuning()
                 }
             } finally {

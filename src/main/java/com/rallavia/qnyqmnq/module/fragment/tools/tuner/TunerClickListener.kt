@@ -98,8 +98,8 @@ class TunerClickListener(private val actionId: Int, private val target: Any) : V
                 val lastClickTime: Long = (view.getTag(ViewIds.qmui_click_timestamp) as? Long) ?: 0L
                 if (currentClickTime - lastClickTime > 300L) {
                     view.setTag(ViewIds.qmui_click_timestamp, currentClickTime)
-                    val supplier = target as () -> Unit
-                    supplier.invoke()
+                    val action = target as () -> Unit
+                    action.invoke()
                 }
             }
         }

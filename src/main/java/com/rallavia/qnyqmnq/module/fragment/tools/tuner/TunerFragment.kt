@@ -30,7 +30,7 @@ class TunerFragment : Hilt_TunerFragment<FragmentTunerBinding, TunerViewModel>()
         adapter.itemClickListener = noteSelectListener
         binding.recyclerTuner.adapter = adapter
         adapter.submitList(viewModel.stringNotes.toList())
-        viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectChord(it) }
+        viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectString(it) }
         binding.btnStartTuning.setOnClickListener(TunerClickListener(0, this))
     }
 
@@ -52,15 +52,15 @@ class TunerFragment : Hilt_TunerFragment<FragmentTunerBinding, TunerViewModel>()
         binding.btnStartTuning.setText("开始调音")
         // Reselecting the current string posts an inactive IndicatorUpdater, which hides the
         // indicator.
-        viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectChord(it) }
+        viewModel.stringNotes.getOrNull(viewModel.selectedStringIndex)?.let { selectString(it) }
     }
 
-    fun selectChord(pair: Pair<String, String>) {
-        val frequency: String = TunerViewModel.getFrequencyForNote(pair.second)
+    fun selectString(stringNote: Pair<String, String>) {
+        val frequency: String = TunerViewModel.getFrequencyForNote(stringNote.second)
         selectedFrequency = frequency.toDouble()
-        binding.tvSelectedChord.text = pair.second
+        binding.tvSelectedChord.text = stringNote.second
         binding.tvSelectedFrequency.text = "$frequency Hz"
-        binding.tvCurrentTuning.text = "当前：${pair.first} (${pair.second}) 标准音 ${frequency} Hz"
+        binding.tvCurrentTuning.text = "当前：${stringNote.first} (${stringNote.second}) 标准音 ${frequency} Hz"
         // Posted to the track so it runs on the UI thread after pending layout.
         binding.tuningTrack.post(IndicatorUpdater(this, false, 0.0))
     }

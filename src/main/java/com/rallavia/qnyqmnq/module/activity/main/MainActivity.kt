@@ -17,7 +17,6 @@ import com.rallavia.qnyqmnq.module.activity.guitar.CallbackFunction
 import com.rallavia.qnyqmnq.module.activity.guitar.GuitarProviderFunction
 import com.rallavia.qnyqmnq.utils.SoundPoolHolder
 import app.util.AppHelper
-import com.hftn.base.base.AdHolder
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import event.MusicEvent
@@ -165,8 +164,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // Buttons are added in list order, so group index 0 is 首页 and index 1 is 曲谱库. The fixed
         // indexes used below depend on this order.
         tabs.forEach {
-            val frameLayout = RadioButton(this)
-            frameLayout.apply {
+            val button = RadioButton(this)
+            button.apply {
                 text = it.label
                 val drawable = it.iconDrawable
                 if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
@@ -183,11 +182,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                 setButtonDrawable(null)
                 setBackgroundResource(0)
             }
-            frameLayout.gravity = Gravity.CENTER
+            button.gravity = Gravity.CENTER
             // A width of 0 with weight 1f splits the row evenly; with four tabs each button gets a
             // quarter of the width.
             binding.radioGroup.addView(
-                frameLayout,
+                button,
                 LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             )
         }
@@ -195,7 +194,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // 设置监听器
         binding.radioGroup.setOnCheckedChangeListener(this)
         // 初始化选中第一个
-        (binding.radioGroup[0] as RadioButton).isChecked = true
+        (binding.radioGroup[initialTab] as RadioButton).isChecked = true
         // Back twice within 2 s leaves the app.
         onBackPressedDispatcher.addCallback(this) { CallbackFunction(4, this@MainActivity).invoke(null) }
 
@@ -218,9 +217,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
             val newFragment = existingFragment ?: function.invoke()
             replaceFragment(R.id.attach_layout, newFragment, tag)
             // This runs on every checked change, including the initial check made in onCreate.
-            val bu = AdHolder.adConfigs
-            val cf = AppHelper.application().adManager()
-            cf.showInterstitial(this, "intent_ad_tab", "your_placement_id")
+            AppHelper.application().adManager().showInterstitial(this, "intent_ad_tab", "your_placement_id")
         }
     }
 
@@ -234,10 +231,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         (binding.radioGroup[1] as RadioButton).isChecked = true
         // "MusicFragment" is a separate tag from the tab labels, so this fragment is cached apart
         // from the four tab fragments.
-        val tab = "MusicFragment" to GuitarProviderFunction(13)
-        val (tag, function) = tab
+        val tag = "MusicFragment"
         val existingFragment = supportFragmentManager.findFragmentByTag(tag)
-        val newFragment = existingFragment ?: function.invoke() as Fragment
+        val newFragment = existingFragment ?: GuitarProviderFunction(13).invoke() as Fragment
         replaceFragment(R.id.attach_layout, newFragment, tag)
     }
 
@@ -258,7 +254,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
     override fun onStart() {
         super.onStart()
         if (wasStopped) {
-            val bu = AdHolder.adConfigs
             AppHelper.application().adManager().showInterstitial(this, "return_inter", "your_placement_id")
         }
     }

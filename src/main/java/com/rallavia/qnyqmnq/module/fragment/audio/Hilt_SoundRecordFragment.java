@@ -20,12 +20,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * SoundRecordFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
-   public boolean usesHiltContext;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -37,7 +36,7 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -65,7 +64,7 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
     */
    @Override
    public Context getContext() {
-      if (super.getContext() == null && !this.usesHiltContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();
@@ -85,9 +84,8 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
       // The injected flag stops the two onAttach overloads from repeating the component lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
-         SoundRecordListener injector = (SoundRecordListener)this.generatedComponent();
-         SoundRecordFragment fragment = (SoundRecordFragment)this;
+         // Nothing to inject; only the component cast remains.
+         SoundRecordEntryPoint injector = (SoundRecordEntryPoint)this.generatedComponent();
          injector.getClass();
       }
 
@@ -109,8 +107,7 @@ public abstract class Hilt_SoundRecordFragment<VB extends ViewDataBinding, VM ex
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         SoundRecordListener injector = (SoundRecordListener)this.generatedComponent();
-         SoundRecordFragment fragment = (SoundRecordFragment)this;
+         SoundRecordEntryPoint injector = (SoundRecordEntryPoint)this.generatedComponent();
          injector.getClass();
       }
 

@@ -20,12 +20,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * HomeFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
-   public boolean usesHiltContext;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -36,7 +35,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -64,7 +63,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
     */
    @Override
    public Context getContext() {
-      if (super.getContext() == null && !this.usesHiltContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();
@@ -84,9 +83,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
       // The injected flag keeps the two onAttach overloads from repeating the lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
+         // Nothing to inject; only the component cast remains.
          HomeEntryPoint injector = (HomeEntryPoint)this.generatedComponent();
-         HomeFragment fragment = (HomeFragment)this;
          injector.getClass();
       }
 
@@ -109,7 +107,6 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
       if (!this.injected) {
          this.injected = true;
          HomeEntryPoint injector = (HomeEntryPoint)this.generatedComponent();
-         HomeFragment fragment = (HomeFragment)this;
          injector.getClass();
       }
 

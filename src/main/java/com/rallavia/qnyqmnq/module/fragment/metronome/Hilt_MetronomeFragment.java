@@ -20,12 +20,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 /**
- * Wraps the fragment's context and builds its component lazily. The concrete subclass must be
- * MetronomeFragment, or the cast on attach throws.
+ * Wraps the fragment's context and builds its component lazily.
  */
 public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
-   public boolean usesHiltContext;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
 
    public final Object componentLock = new Object();
@@ -37,7 +36,7 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -65,7 +64,7 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
     */
    @Override
    public Context getContext() {
-      if (super.getContext() == null && !this.usesHiltContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();
@@ -85,9 +84,8 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
       // The injected flag keeps the two onAttach overloads from repeating the lookup.
       if (!this.injected) {
          this.injected = true;
-         // Nothing to inject; only the component and fragment casts remain.
+         // Nothing to inject; only the component cast remains.
          MetronomeEntryPoint injector = (MetronomeEntryPoint)this.generatedComponent();
-         MetronomeFragment fragment = (MetronomeFragment)this;
          injector.getClass();
       }
 
@@ -110,7 +108,6 @@ public abstract class Hilt_MetronomeFragment<VB extends ViewDataBinding, VM exte
       if (!this.injected) {
          this.injected = true;
          MetronomeEntryPoint injector = (MetronomeEntryPoint)this.generatedComponent();
-         MetronomeFragment fragment = (MetronomeFragment)this;
          injector.getClass();
       }
 

@@ -21,8 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for MusicDetailsFragment, which must extend it, because both onAttach overloads cast this
- * to MusicDetailsFragment.
+ * Base for MusicDetailsFragment.
  */
 public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
@@ -30,7 +29,7 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -53,7 +52,7 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
         // changed since.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
     public Context getContext() {
         // Before attach, with the flag left false, this returns null rather than wrapping a null
         // base context.
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -84,7 +83,6 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
             injected = true;
             // Nothing is injected; the component is only resolved and cast
             MusicDetailsFragmentEntryPoint entryPoint = (MusicDetailsFragmentEntryPoint) generatedComponent();
-            MusicDetailsFragment fragment = (MusicDetailsFragment) this;
         }
     }
 
@@ -106,7 +104,6 @@ public abstract class Hilt_MusicDetailsFragment<VB extends ViewDataBinding, VM e
         if (!injected) {
             injected = true;
             MusicDetailsFragmentEntryPoint entryPoint = (MusicDetailsFragmentEntryPoint) generatedComponent();
-            MusicDetailsFragment fragment = (MusicDetailsFragment) this;
         }
     }
 }

@@ -21,14 +21,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for MusicFragment. The casts in onAttach require MusicFragment to extend this class.
+ * Base for MusicFragment.
  */
 public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends BaseViewModel>  extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
         // moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
     public Context getContext() {
         // Returns null only while detached and the flag is false. Otherwise a wrapper is created
         // on demand.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();
@@ -84,7 +84,6 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
             this.injected = true;
             // Nothing is injected; the component is only resolved and cast
             MusicFragmentEntryPoint entryPoint = (MusicFragmentEntryPoint) this.generatedComponent();
-            MusicFragment fragment = (MusicFragment) this;
         }
     }
 
@@ -106,7 +105,6 @@ public abstract class Hilt_MusicFragment<VB extends ViewDataBinding, VM extends 
         if (!this.injected) {
             this.injected = true;
             MusicFragmentEntryPoint entryPoint = (MusicFragmentEntryPoint) this.generatedComponent();
-            MusicFragment fragment = (MusicFragment) this;
         }
     }
 

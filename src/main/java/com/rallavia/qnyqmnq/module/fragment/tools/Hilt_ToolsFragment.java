@@ -20,15 +20,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for ToolsFragment. onAttach casts this to ToolsFragment, so any other subclass fails that
- * cast.
+ * Base for ToolsFragment.
  */
 public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -51,7 +50,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         // Only the first call creates the wrapper and records the flag. Repeat calls are no-ops.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -60,7 +59,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
     public Context getContext() {
         // Returns null before attach unless the flag was set true by an earlier
         // initComponentContext.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();
@@ -84,7 +83,6 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
             this.injected = true;
             // Nothing is injected; the component is only resolved and cast
             ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) this.generatedComponent();
-            ToolsFragment fragment = (ToolsFragment) this;
         }
     }
 
@@ -105,7 +103,6 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         if (!this.injected) {
             this.injected = true;
             ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) this.generatedComponent();
-            ToolsFragment fragment = (ToolsFragment) this;
         }
     }
 

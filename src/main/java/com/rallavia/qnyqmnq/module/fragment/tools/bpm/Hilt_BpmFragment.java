@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for BpmFragment. The onAttach casts require BpmFragment to extend it.
+ * Base for BpmFragment.
  */
 public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
@@ -29,7 +29,7 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
 
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
         // call.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
     public Context getContext() {
         // Returns null before attach while the flag is false, instead of building a wrapper over
         // no context.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();
@@ -85,7 +85,6 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
             this.injected = true;
             // Nothing is injected; the component is only resolved and cast
             BpmFragmentEntryPoint entryPoint = (BpmFragmentEntryPoint) this.generatedComponent();
-            BpmFragment fragment = (BpmFragment) this;
         }
     }
 
@@ -105,7 +104,6 @@ public abstract class Hilt_BpmFragment<VB extends ViewDataBinding, VM extends Ba
         if (!this.injected) {
             this.injected = true;
             BpmFragmentEntryPoint entryPoint = (BpmFragmentEntryPoint) this.generatedComponent();
-            BpmFragment fragment = (BpmFragment) this;
         }
     }
 }
